@@ -1,0 +1,36 @@
+package com.rg.vision11.app.view.fragment;
+
+import com.rg.vision11.app.api.service.OAuthRestService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected service field on an already built fragment; the field must stay non-private
+ * and in this package for the direct assignment to compile.
+ */
+public final class LiveMatchesFragment_MembersInjector implements MembersInjector<LiveMatchesFragment> {
+  private final Provider<OAuthRestService> oAuthRestServiceProvider;
+
+  public LiveMatchesFragment_MembersInjector(Provider<OAuthRestService> oAuthRestServiceProvider) {
+    this.oAuthRestServiceProvider = oAuthRestServiceProvider;
+  }
+
+  public static MembersInjector<LiveMatchesFragment> create(
+      Provider<OAuthRestService> oAuthRestServiceProvider) {
+    return new LiveMatchesFragment_MembersInjector(oAuthRestServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveMatchesFragment instance) {
+    // Asks the provider for an instance on every call, so scoping of the service is decided by the
+    // component, not here.
+    injectOAuthRestService(instance, oAuthRestServiceProvider.get());
+  }
+
+  public static void injectOAuthRestService(LiveMatchesFragment instance,
+      OAuthRestService oAuthRestService) {
+    instance.oAuthRestService = oAuthRestService;
+  }
+}

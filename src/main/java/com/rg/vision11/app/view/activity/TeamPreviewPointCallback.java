@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Mirrors the activity's inline callback but writes into the activity's fields. It sets only the
  * team name, without the fantasy-type suffix or team number.
  */
-class TeamPreviewPointCallback implements CustomCallAdapter.CustomCallback<TeamPointPreviewResponse> {
+class TeamPreviewPointCallback extends CustomCallAdapter.CustomCallback<TeamPointPreviewResponse> {
     /**
      * Holds a strong reference to the activity for as long as the request is pending.
      */

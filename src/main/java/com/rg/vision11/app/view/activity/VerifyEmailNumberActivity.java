@@ -420,6 +420,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
                     if (registerResponse.getStatus() == 1) {
                         // Verifying the mobile number marks the session as logged in and stores
                         // the values the server returns.
+                        MyApplication.NavSlected = 1;
                         MyApplication.tinyDB.putBoolean("is_logged_in", true);
                         MyApplication.tinyDB.putString("user_mobile", registerResponse.getResult().getMobile());
                         MyApplication.tinyDB.putInt("user_mobile_verify_status", registerResponse.getResult().getMobileVerify());

@@ -102,7 +102,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
     var teamSecondUrl: String? = null
     var isShowTimer = false
     var teamId = 0
-    var maxTeamPlayerCount = 0
+    @JvmField var maxTeamPlayerCount = 0
     var totalPlayerCount = 0
     var totalCredit = 0.0
     lateinit var limit: Limit
@@ -129,7 +129,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
     var cathcerList = ArrayList<Player>()
     var allPlayerList = ArrayList<Player>()
 
-    var exeedCredit = false
+    @JvmField var exeedCredit = false
     var selectedList = ArrayList<Player>()
     var isFromEditOrClone = false
 
@@ -588,7 +588,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
             intent.putExtra("key_team_vs", teamVsName)
             intent.putExtra("key_team_first_url", teamFirstUrl)
             intent.putExtra("key_team_second_url", teamSecondUrl)
-            intent.putExtra("key_team_name", teamName)
+            intent.putExtra("key_team_name", this.teamName)
             val fieldersList = ArrayList<Player>()
             val battersList = ArrayList<Player>()
             val bowlersList = ArrayList<Player>()
@@ -1228,7 +1228,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
         val bodyFile: RequestBody =RequestBody.create(MediaType.parse("multipart/form-data"), File(fileImage!!))
         val body: MultipartBody.Part =  MultipartBody.Part.createFormData("file", File(fileImage!!).name, bodyFile);
         oAuthRestService.getReadImageData(user_id, matchKey, sport_key, body)
-            .enqueue(object : CustomCallAdapter.CustomCallback<ScreenShotDataResponse?> {
+            .enqueue(object : CustomCallAdapter.CustomCallback<ScreenShotDataResponse?>() {
                 override fun success(response: Response<ScreenShotDataResponse?>) {
                     MyApplication.hideLoader()
                     if (response.isSuccessful && response.body() != null) {

@@ -95,9 +95,9 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
 
     public void sortWithSelectedBy(boolean asc) {
         if (asc) {
-            Collections.sort(playerTypeList, (t, t1) -> Double.valueOf(t.getSelectedBy()).compareTo(t1.getSelectedBy()));
+            Collections.sort(playerTypeList, (t, t1) -> Double.valueOf(t.getSelectedBy()).compareTo(Double.valueOf(t1.getSelectedBy())));
         } else {
-            Collections.sort(playerTypeList, (t, t1) -> Double.valueOf(t1.getSelectedBy()).compareTo(t.getSelectedBy()));
+            Collections.sort(playerTypeList, (t, t1) -> Double.valueOf(t1.getSelectedBy()).compareTo(Double.valueOf(t.getSelectedBy())));
         }
         notifyDataSetChanged();
     }

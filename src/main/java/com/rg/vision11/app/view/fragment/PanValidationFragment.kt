@@ -54,10 +54,9 @@ import javax.inject.Inject
 import kotlin.math.ln
 import kotlin.math.pow
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 
 import retrofit2.Response
 
@@ -270,7 +269,7 @@ class PanValidationFragment : Fragment() {
     private fun uploadPanImage() {
         MyApplication.showLoader(activity)
         val req_user_id =
-            MyApplication.tinyDB.getString("user_id").toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            RequestBody.create(MediaType.parse("multipart/form-data"), MyApplication.tinyDB.getString("user_id"))
 
         var imageFile =  File(fileImage)
         // This is integer division in MiB, so a 1.9 MiB file gives 1 and is uploaded unchanged.
@@ -279,7 +278,7 @@ class PanValidationFragment : Fragment() {
             imageFile = saveBitmapToFile(File(fileImage))!!
         }
 
-       val reqFile = imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+       val reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
         val imageUpload = MultipartBody.Part.createFormData("file", imageFile.name, reqFile)
 
         oAuthRestService.uploadPanImageMu(req_user_id, imageUpload)

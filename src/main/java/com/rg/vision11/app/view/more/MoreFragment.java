@@ -84,22 +84,21 @@ public class MoreFragment extends Fragment implements OnMoreItemClickListener
         {
             moreMenuList.remove(getString(R.string.promote_app));
         }
-        // Icons are matched to the list after removals. When the affiliate row is dropped, every
-        // later row takes the icon one slot earlier. With 14 rows and one removed, logout gets the
-        // promote icon.
+        // Icons follow the row's place in the full array, so a removed row does not shift the
+        // icons of the rows after it.
         int[] menuIcon = {R.drawable.ic_user_avt, R.drawable.ic_more_refer_earn,
                 R.drawable.verified_protection,
                 R.drawable.ic_more_fantasy_point, R.drawable.ic_more_refer_list, R.drawable.ic_privacy_policy, R.drawable.docs,
                 R.drawable.information, R.drawable.find, R.drawable.docs, R.drawable.call, R.drawable.affiliate_marketing,
                 R.drawable.promote_app_ic, R.drawable.logout};
         List<MoreInfoData> moreInfoList = new ArrayList<>();
-        // menuIcon is indexed by the list position. If the array ever has more entries than
-        // menuIcon, this throws ArrayIndexOutOfBoundsException.
+        // menuIcon is indexed by the row's position in the array. If the array ever has more
+        // entries than menuIcon, this throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < moreMenuList.size(); i++)
         {
             MoreInfoData moreInfo = new MoreInfoData();
             moreInfo.setName(moreMenuList.get(i));
-            moreInfo.setResourceId(menuIcon[i]);
+            moreInfo.setResourceId(menuIcon[Arrays.asList(moreMenuArray).indexOf(moreMenuList.get(i))]);
             moreInfoList.add(moreInfo);
         }
 

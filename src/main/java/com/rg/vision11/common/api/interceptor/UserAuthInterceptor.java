@@ -31,7 +31,7 @@ public class UserAuthInterceptor implements Interceptor {
         Log.e("UserAuthInterceptor","access token in db");
 
         // If no token is stored, the header value is just "Bearer ".
-        request = request.newBuilder().header("Authorization", "Bearer " + tinyDB.getString("access_token")).build();
+        request = request.newBuilder().header("Authorization", "Bearer " + tinyDB.getString("AUTHTOKEN")).build();
 
         Response response = chain.proceed(request);
 
@@ -42,7 +42,7 @@ public class UserAuthInterceptor implements Interceptor {
 
             // Locks on this interceptor instance, so concurrent 401s compare tokens one at a time.
             synchronized(this) {
-                String currentToken = "Bearer " + tinyDB.getString("access_token"); // Get currently stored token
+                String currentToken = "Bearer " + tinyDB.getString("AUTHTOKEN"); // Get currently stored token
                 // After trimming, an empty token reads as "Bearer", which the check below treats
                 // as its own case.
                 String oldToken = request.header("Authorization").trim();

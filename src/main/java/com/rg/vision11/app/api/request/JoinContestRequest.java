@@ -1,0 +1,48 @@
+package com.rg.vision11.app.api.request;
+
+/**
+ * Usable balance, join and joined-contest list requests.
+ */
+public class JoinContestRequest {
+
+    private String user_id;
+    private String matchKey;
+    private String sport_key;
+    private String fantasy_type;
+    private String slotes_id;
+    private String leagueId;
+    private String teamId;
+    private String isUpcoming;
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setMatchKey(String matchKey) {
+        this.matchKey = matchKey;
+    }
+
+    public void setSport_key(String sport_key) {
+        this.sport_key = sport_key;
+    }
+
+    public void setFantasy_type(String fantasy_type) {
+        this.fantasy_type = fantasy_type;
+    }
+
+    public void setSlotes_id(String slotes_id) {
+        this.slotes_id = slotes_id;
+    }
+
+    public void setLeagueId(String leagueId) {
+        this.leagueId = leagueId;
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
+
+    public void setIsUpcoming(String isUpcoming) {
+        this.isUpcoming = isUpcoming;
+    }
+}

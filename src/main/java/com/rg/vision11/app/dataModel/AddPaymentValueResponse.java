@@ -1,0 +1,20 @@
+package com.rg.vision11.app.dataModel;
+
+public class AddPaymentValueResponse {
+
+    private String message;
+    private WithdrawAmountResponseItem result;
+    private int status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public WithdrawAmountResponseItem getResult() {
+        return result;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,4 @@
+package com.rg.vision11.app.dataModel;
+
+public class ContestResponse {
+}

@@ -1,0 +1,29 @@
+package com.rg.vision11.app.dataModel;
+
+public class GetUserFullDetailsResponse {
+
+    private String message;
+    private Result result;
+    private int status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public static class Result {
+
+        private UserDetailValue value;
+
+        public UserDetailValue getValue() {
+            return value;
+        }
+    }
+}

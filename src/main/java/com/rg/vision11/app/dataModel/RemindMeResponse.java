@@ -1,0 +1,15 @@
+package com.rg.vision11.app.dataModel;
+
+public class RemindMeResponse {
+
+    private String message;
+    private int status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,31 @@
+package com.rg.vision11.app.view.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.rg.vision11.R;
+import com.rg.vision11.app.MyApplication;
+import com.rg.vision11.app.api.service.OAuthRestService;
+import com.rg.vision11.databinding.ActivityInvestmentBinding;
+
+import javax.inject.Inject;
+
+/**
+ * Screen of the app component's graph that no route opens; it shows its layout only.
+ */
+public class InvestmentActivity extends AppCompatActivity {
+
+    ActivityInvestmentBinding mBinding;
+
+    @Inject
+    OAuthRestService oAuthRestService;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_investment);
+        MyApplication.getAppComponent().inject(this);
+    }
+}

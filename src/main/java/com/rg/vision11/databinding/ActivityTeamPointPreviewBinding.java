@@ -1,0 +1,136 @@
+package com.rg.vision11.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rg.vision11.R;
+
+public abstract class ActivityTeamPointPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView allRecyclerView;
+
+  @NonNull
+  public final RecyclerView batRecyclerView;
+
+  @NonNull
+  public final RecyclerView bolRecyclerView;
+
+  @NonNull
+  public final ImageView icClose;
+
+  @NonNull
+  public final LinearLayout llAr;
+
+  @NonNull
+  public final LinearLayout llBat;
+
+  @NonNull
+  public final LinearLayout llBowl;
+
+  @NonNull
+  public final LinearLayout llWk;
+
+  @NonNull
+  public final TextView team1Count;
+
+  @NonNull
+  public final TextView team1Name;
+
+  @NonNull
+  public final TextView team2Count;
+
+  @NonNull
+  public final TextView team2Name;
+
+  @NonNull
+  public final TextView teamName;
+
+  @NonNull
+  public final TextView totalCreditsTv;
+
+  @NonNull
+  public final TextView tvCredits;
+
+  @NonNull
+  public final RecyclerView wickRecyclerView;
+
+  protected ActivityTeamPointPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView allRecyclerView,
+      RecyclerView batRecyclerView,
+      RecyclerView bolRecyclerView,
+      ImageView icClose,
+      LinearLayout llAr,
+      LinearLayout llBat,
+      LinearLayout llBowl,
+      LinearLayout llWk,
+      TextView team1Count,
+      TextView team1Name,
+      TextView team2Count,
+      TextView team2Name,
+      TextView teamName,
+      TextView totalCreditsTv,
+      TextView tvCredits,
+      RecyclerView wickRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allRecyclerView = allRecyclerView;
+    this.batRecyclerView = batRecyclerView;
+    this.bolRecyclerView = bolRecyclerView;
+    this.icClose = icClose;
+    this.llAr = llAr;
+    this.llBat = llBat;
+    this.llBowl = llBowl;
+    this.llWk = llWk;
+    this.team1Count = team1Count;
+    this.team1Name = team1Name;
+    this.team2Count = team2Count;
+    this.team2Name = team2Name;
+    this.teamName = teamName;
+    this.totalCreditsTv = totalCreditsTv;
+    this.tvCredits = tvCredits;
+    this.wickRecyclerView = wickRecyclerView;
+  }
+
+  @NonNull
+  public static ActivityTeamPointPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTeamPointPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTeamPointPreviewBinding>inflateInternal(inflater, R.layout.activity_team_point_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTeamPointPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTeamPointPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTeamPointPreviewBinding>inflateInternal(inflater, R.layout.activity_team_point_preview, null, false, component);
+  }
+
+  public static ActivityTeamPointPreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTeamPointPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTeamPointPreviewBinding)bind(component, view, R.layout.activity_team_point_preview);
+  }
+}

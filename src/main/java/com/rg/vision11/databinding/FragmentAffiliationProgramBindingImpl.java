@@ -1,0 +1,134 @@
+package com.rg.vision11.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.rg.vision11.R;
+
+public class FragmentAffiliationProgramBindingImpl extends FragmentAffiliationProgramBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.start_date_cv, 2);
+        sViewsWithIds.put(R.id.start_date_tv, 3);
+        sViewsWithIds.put(R.id.end_date_cv, 4);
+        sViewsWithIds.put(R.id.end_date_tv, 5);
+        sViewsWithIds.put(R.id.match_cv, 6);
+        sViewsWithIds.put(R.id.match_tv, 7);
+        sViewsWithIds.put(R.id.details_tv, 8);
+        sViewsWithIds.put(R.id.view_details, 9);
+        sViewsWithIds.put(R.id.ll_details, 10);
+        sViewsWithIds.put(R.id.joined_tv, 11);
+        sViewsWithIds.put(R.id.deposit_tv, 12);
+        sViewsWithIds.put(R.id.winning_tv, 13);
+        sViewsWithIds.put(R.id.aff_bal_tv, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ProgressBar mboundView1;
+
+    public FragmentAffiliationProgramBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private FragmentAffiliationProgramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ProgressBar) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRefreshing(boolean Refreshing) {
+        this.mRefreshing = Refreshing;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean refreshing = mRefreshing;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.rg.vision11.app.bindings.CustomViewBindings.showHide(this.mboundView1, refreshing);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): refreshing
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.databinding.adapters.ViewBindingAdapter (data-binding adapters): the
+// android:background binding.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}

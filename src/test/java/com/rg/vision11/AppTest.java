@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +28,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app as Android would under Robolectric (the manifest's Application, Dagger, layouts), against
- * the stand-in server on this machine's loopback port that the base_url setting names.
+ * the stand-in server, started on the loopback port that the base_url setting names.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -33,7 +36,11 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(8080);
+        server = StandInServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+        // An installed app is signed; Robolectric's package has no signatures unless the host sets them.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .signatures = new Signature[] {new Signature("0123456789abcdef")};
     }
 
     @After

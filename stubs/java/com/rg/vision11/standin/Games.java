@@ -835,7 +835,7 @@ class Games {
             for (Team t : teamsOf(u.id, m)) mine |= t.players.contains(p);
             out.add(o("player_name", p.name, "image", server.baseUrl + "img/player.png", "points", MONEY.format(points(p)),
                     "selected_by", selectedBy(p, 0), "captainBy", selectedBy(p, 1), "isSelected", mine ? 1 : 0,
-                    "team", p.side, "teamAndRole", p.sideShort + " - " + p.role, "breakup_points", MONEY.format(points(p))));
+                    "team", p.side, "teamAndRole", p.sideShort + " - " + p.role, "breakup_points", List.of(o("event_name", "Total", "actual", "", "actual_points", MONEY.format(points(p))))));
         }
         return o("status", 1, "message", "", "result", out);
     }

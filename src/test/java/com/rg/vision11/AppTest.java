@@ -10,9 +10,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
+import com.rg.vision11.app.view.activity.LoginActivity;
 import com.rg.vision11.standin.StandInServer;
 
 import org.junit.After;
@@ -22,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -85,6 +91,30 @@ public abstract class AppTest {
             }
         }
         return out;
+    }
+
+    /** Posts JSON to the stand-in server as another client would (to set up users the app then uses). */
+    public String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(
+                RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Registers a user, then logs in through the login screen; returns the Intent it opens home with. */
+    public Intent logIn(String email, String mobile) throws Exception {
+        post("user_register_new", "{\"email\":\"" + email + "\",\"mobile\":\"" + mobile
+                + "\",\"password\":\"secret1\",\"dob\":\"01-01-1990\"}");
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_email)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> started(login) != null);
+        return started(login);
     }
 
     /** The last OTP the server logged for the mobile number or mail address. */

@@ -45,6 +45,7 @@ import com.rg.vision11.app.dataModel.CheckVersionCodeResponse;
 import com.rg.vision11.app.dataModel.MyBalanceResponse;
 import com.rg.vision11.app.dataModel.MyBalanceResultItem;
 import com.rg.vision11.app.utils.AppUtils;
+import com.rg.vision11.app.view.addCash.AccountsFragment;
 import com.rg.vision11.app.view.fragment.MyWalletFragment;
 import com.rg.vision11.app.view.fragment.home.HomeFragment;
 import com.rg.vision11.app.view.more.MoreFragment;
@@ -195,7 +196,7 @@ public class HomeActivity extends AppCompatActivity {
                     break;
                 case R.id.navigation_add_cash:
                     getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-                    if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MyWalletFragment)) {
+                    if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AccountsFragment)) {
                         fragment = new MyWalletFragment();
                         tag = "3";
                         mainBinding.ivLogo.setVisibility(View.GONE);

@@ -28,6 +28,7 @@ class Accounts {
         String state = "", country = "India", pincode = "", team = "", image = "", token = "", refercode;
         int referredBy, mobileVerify, emailVerify, panVerify = -1, bankVerify = -1;
         boolean resetAllowed;
+        JsonObject promoteRequest;
         double deposit, winning, bonus;
         String panName = "", panNumber = "", panImage = "";
         String accno = "", ifsc = "", bankname = "", acHolderName = "", bankState = "", bankImage = "";
@@ -107,7 +108,7 @@ class Accounts {
         u.txns.add(0, o("transactionId", "TXN" + (++txnCount), "transactionType", type,
                 "typeTransactionAmount", (amount < 0 ? "- " : "+ ") + MONEY.format(Math.abs(amount)),
                 "available", MONEY.format(u.deposit + u.winning + u.bonus), "challengename", challenge,
-                "matchname", match, "created", now(), "showDate", now().substring(0, 10), "colorCode", amount < 0 ? 0 : 1));
+                "matchname", match, "created", now(), "showDate", now(), "colorCode", amount < 0 ? 0 : 1));
     }
 
     private void sendOtp(String channel, String to) {
@@ -337,10 +338,11 @@ class Accounts {
 
     private List<Map<String, Object>> filtered(User u, Req r) {
         String f = r.s("filter_type");
-        String from = r.s("start_date"), to = r.s("end_date");
+        // The filter sheet sends dd-MM-yyyy; rows are compared by their yyyy-MM-dd day.
+        String from = ymd(r.s("start_date")), to = ymd(r.s("end_date"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : u.txns) {
-            String type = (String) t.get("transactionType"), day = (String) t.get("showDate");
+            String type = (String) t.get("transactionType"), day = ((String) t.get("showDate")).substring(0, 10);
             boolean kind = f.isEmpty() || f.equals("All") || type.toLowerCase().contains(f.toLowerCase())
                     || (f.equals("Deposit") && type.equals("Add Cash"));
             if (kind && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) out.add(t);
@@ -352,9 +354,15 @@ class Accounts {
         User u = user(r);
         if (u == null) return fail("User not found.");
         List<Map<String, Object>> all = filtered(u, r);
-        int page = Math.max(r.i("page"), 1);
-        List<Map<String, Object>> data = all.subList(Math.min(all.size(), (page - 1) * 10), Math.min(all.size(), page * 10));
-        return o("status", 1, "message", "", "transactionHistoryItem", o("data", data, "total", (all.size() + 9) / 10));
+        // Pages count from 0; total is the last page's number, as the list asks for more while total > page.
+        int page = Math.max(r.i("page"), 0);
+        List<Map<String, Object>> data = all.subList(Math.min(all.size(), page * 10), Math.min(all.size(), page * 10 + 10));
+        return o("status", 1, "message", "", "transactionHistoryItem", o("data", data, "total", Math.max(0, (all.size() - 1) / 10)));
+    }
+
+    private static String ymd(String dmy) {
+        String[] p = dmy.split("-");
+        return p.length == 3 && p[2].length() == 4 ? p[2] + "-" + p[1] + "-" + p[0] : dmy;
     }
 
     Object transactionDownload(Req r) {
@@ -395,6 +403,10 @@ class Accounts {
         u.orders.put(r.s("order_id"), "pending " + r.s("amount"));
         return o("status", 0, "message", "Payment not confirmed by the payment service; order " + r.s("order_id") + " is pending.",
                 "result", o("status", 0, "msg", "Payment pending", "amount", MONEY.format(u.deposit)));
+    }
+
+    Object offers(Req r) {
+        return o("status", 1, "data", seed.getAsJsonArray("offers"));
     }
 
     Object panDetail(Req r) {
@@ -527,5 +539,27 @@ class Accounts {
         User u = user(r);
         if (u == null) return fail("User not found.");
         return games.affiliateEarn(referred(u.id), r.s("matchkey"));
+    }
+
+    /** Friends who registered with this user's refer code, and the refer bonus each brought. */
+    Object referList(Req r) {
+        User u = user(r);
+        if (u == null) return fail("User not found.");
+        List<Map<String, Object>> list = new ArrayList<>();
+        double bonus = seed.get("referBonus").getAsDouble();
+        for (int id : referred(u.id)) {
+            list.add(o("name", users.get(id).name, "email", users.get(id).email, "amount", MONEY.format(bonus)));
+        }
+        return o("status", 1, "message", "", "result", list, "total_amount", MONEY.format(bonus * list.size()));
+    }
+
+    /** Keeps a request to promote the app; it stays under review. */
+    Object promoteApp(Req r) {
+        User u = user(r);
+        if (u == null) return fail("User not found.");
+        if (r.s("name").isEmpty() || r.s("mobile").length() != 10) return fail("Please enter name and a valid mobile number.");
+        u.promoteRequest = r.b;
+        server.log("Promote request from user " + u.id + ": " + r.b);
+        return o("status", 1, "message", "Your request to promote the app is sent for review.");
     }
 }

@@ -345,7 +345,7 @@ class Games {
         return o("status", 1, "message", "", "result", list, "base_url", server.baseUrl, "api_base_url", server.baseUrl + "api/",
                 "team", u.team, "state", u.state, "version", 17, "version_changes", "", "app_download_url", "",
                 "version_code", "17", "popup_status", "0", "popup_image", "", "notification", u.notices.isEmpty() ? "0" : "1",
-                "is_visible_affiliate", 1, "is_visible_promote", 0, "is_visible_promoter_requested", 0, "visible_sports", sports);
+                "is_visible_affiliate", 1, "is_visible_promote", 1, "is_visible_promoter_requested", u.promoteRequest == null ? 0 : 1, "visible_sports", sports);
     }
 
     Object remindMe(Req r) {

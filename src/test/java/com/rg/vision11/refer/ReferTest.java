@@ -1,0 +1,104 @@
+package com.rg.vision11.refer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rg.vision11.R;
+import com.rg.vision11.app.MyApplication;
+import com.rg.vision11.app.view.activity.AffiliationActivity;
+import com.rg.vision11.app.view.activity.HomeActivity;
+import com.rg.vision11.app.view.activity.InviteFriendActivity;
+import com.rg.vision11.app.view.activity.InvitedFriendActivity;
+import com.rg.vision11.app.view.activity.PromoteAppActivity;
+import com.rg.vision11.app.view.activity.PromoteAppBasicDetailsActivity;
+import com.rg.vision11.wallet.WalletAppTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ReferTest extends WalletAppTest {
+
+    /** A friend registers with the user's refer code and joins a contest, as the friend's own client would. */
+    private void friendJoins(String code) throws Exception {
+        String id = com.google.gson.JsonParser.parseString(post("user_register_new", "{\"email\":\"fred@example.com\","
+                + "\"mobile\":\"9000000120\",\"password\":\"secret1\",\"dob\":\"01-01-1990\",\"referCode\":\"" + code + "\"}"))
+                .getAsJsonObject().getAsJsonObject("result").get("userId").getAsString();
+        joinFreeContest(id);
+    }
+
+    /** I1 and I2: refer and earn shares the refer code; the friend who used it is listed with the bonus earned. */
+    @Test
+    public void referCodeIsSharedAndTheFriendListed() throws Exception {
+        HomeActivity home = home("rhea@example.com", "9000000115");
+        String code = MyApplication.tinyDB.getString("user_refer_code");
+        InviteFriendActivity invite = start(InviteFriendActivity.class, moreRow(home, home.getString(R.string.refer_and_earn_title), InviteFriendActivity.class));
+        assertTrue(shows(invite, code));
+        invite.findViewById(R.id.btnInvite).performClick();
+        Intent share = next(invite, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+
+        friendJoins(code);
+        InvitedFriendActivity friends = start(InvitedFriendActivity.class, moreRow(home, home.getString(R.string.refer_list), InvitedFriendActivity.class));
+        waitUntil(() -> shows(friends, "fred"));
+        assertTrue(shows(friends, "₹25"));
+        assertEquals("1", texts(friends.findViewById(R.id.total_refer)).get(0));
+        assertEquals("75", ask("get_user_balance").getAsJsonArray("result").get(0).getAsJsonObject().get("bonus").getAsString());
+    }
+
+    /** I3: affiliate totals need both dates; they count the referred friend's match and team, and list the match. */
+    @Test
+    public void affiliateTotalsCountReferredPlay() throws Exception {
+        HomeActivity home = home("alma@example.com", "9000000116");
+        friendJoins(MyApplication.tinyDB.getString("user_refer_code"));
+        waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
+        AffiliationActivity a = start(AffiliationActivity.class, moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class));
+        a.findViewById(R.id.details_tv).performClick();
+        assertTrue(shows(a, "Please set an start date"));
+        a.findViewById(R.id.start_date_cv).performClick();
+        pickDate(-7);
+        a.findViewById(R.id.details_tv).performClick();
+        assertTrue(shows(a, "Please set an end date"));
+        a.findViewById(R.id.end_date_cv).performClick();
+        pickDate(0);
+        a.findViewById(R.id.details_tv).performClick();
+        waitUntil(() -> texts(a.findViewById(R.id.joined_tv)).contains("1"));
+        assertEquals("1", texts(a.findViewById(R.id.match_tv)).get(0));
+        a.findViewById(R.id.match_cv).performClick();
+        waitUntil(() -> a.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter() != null);
+        waitUntil(() -> ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+    }
+
+    /** I4: a promoter request with a channel is sent for review; the form checks name, mobile and channel. */
+    @Test
+    public void promoteRequestIsSent() throws Exception {
+        HomeActivity home = home("pia@example.com", "9000000117");
+        waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_promote", 0) == 1);
+        PromoteAppActivity promote = start(PromoteAppActivity.class, moreRow(home, home.getString(R.string.promote_app), PromoteAppActivity.class));
+        promote.findViewById(R.id.btn_continue).performClick();
+        PromoteAppBasicDetailsActivity form = start(PromoteAppBasicDetailsActivity.class, next(promote, PromoteAppBasicDetailsActivity.class));
+        form.findViewById(R.id.submitButton).performClick();
+        assertTrue(shows(form, "Please enter name"));
+        ((EditText) form.findViewById(R.id.name)).setText("Pia");
+        ((EditText) form.findViewById(R.id.mobile)).setText("90000");
+        form.findViewById(R.id.submitButton).performClick();
+        assertTrue(shows(form, "Please enter valid mobile number"));
+        ((EditText) form.findViewById(R.id.mobile)).setText("9000000117");
+        form.findViewById(R.id.submitButton).performClick();
+        assertTrue(shows(form, "Please enter channel name and url"));
+        LinearLayout channel = (LinearLayout) ((LinearLayout) form.findViewById(R.id.channelTypeView)).getChildAt(0);
+        ((EditText) channel.getChildAt(1)).setText("Pia Plays");
+        ((EditText) channel.getChildAt(2)).setText("https://video.example.com/pia");
+        form.findViewById(R.id.submitButton).performClick();
+        waitUntil(() -> form.isFinishing());
+        assertEquals("Your request to promote the app is sent for review.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log().toString().contains("Pia Plays"));
+    }
+}

@@ -32,7 +32,6 @@ public class Player implements Serializable {
     private int vicecaptain;
     private boolean isCaptain;
     private boolean header;
-    private boolean isSelected;
     private boolean selected;
     private boolean vcCaptain;
 
@@ -145,7 +144,7 @@ public class Player implements Serializable {
     }
 
     public boolean isIsSelected() {
-        return isSelected;
+        return selected;
     }
 
     public boolean isSelected() {

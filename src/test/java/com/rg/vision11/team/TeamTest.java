@@ -1,0 +1,85 @@
+package com.rg.vision11.team;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rg.vision11.AppTest;
+import com.rg.vision11.R;
+import com.rg.vision11.app.MyApplication;
+import com.rg.vision11.app.view.activity.HomeActivity;
+import com.rg.vision11.app.view.activity.UpComingContestActivity;
+
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** Team screens on a tall screen (every player row bound), reached from home as a user does. */
+@Config(qualifiers = "w411dp-h6000dp")
+public abstract class TeamTest extends AppTest {
+
+    /** Logs in, picks the sport tab (0 cricket .. 6 kabaddi, as the server lists them) on home, taps its first match and "create team"; waits for the player's row. */
+    public Activity openCreateTeam(String email, String mobile, int sportTab, String player) throws Exception {
+        Intent homeIntent = logIn(email, mobile);
+        MyApplication.tinyDB.putInt("SportTabSlected", sportTab);
+        HomeActivity home = start(HomeActivity.class, homeIntent);
+        RecyclerView matches = home.findViewById(R.id.recycler_view);
+        // Home builds the sport tabs and loads the matches after 500 ms delays.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return matches.getChildCount() > 0;
+        });
+        matches.getChildAt(0).performClick();
+        UpComingContestActivity upcoming = start(UpComingContestActivity.class, started(home));
+        upcoming.findViewById(R.id.btn_create_team).performClick();
+        Intent create = started(upcoming);
+        Activity screen = start(Class.forName(create.getComponent().getClassName()).asSubclass(Activity.class), create);
+        waitUntil(() -> row(screen.getWindow().getDecorView(), player) != null);
+        return screen;
+    }
+
+    /** The list row that shows the given text, or null; scrolls each list through its rows to find it. */
+    public static View row(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) view;
+            for (int p = 0; rv.getAdapter() != null && p <= rv.getAdapter().getItemCount(); p++) {
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+                }
+                if (p < rv.getAdapter().getItemCount()) {
+                    rv.scrollToPosition(p);
+                    rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                    rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of each named player, in order. */
+    public static void tap(Activity a, String... names) {
+        for (String name : names) {
+            // Pages off screen lay their rows out on the next frames.
+            for (int i = 0; i < 20 && row(a.getWindow().getDecorView(), name) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            View row = row(a.getWindow().getDecorView(), name);
+            assertNotNull(name + " in " + texts(a.getWindow().getDecorView()), row);
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

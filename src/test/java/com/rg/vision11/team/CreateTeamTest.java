@@ -1,7 +1,6 @@
 package com.rg.vision11.team;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,10 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 public class CreateTeamTest extends TeamTest {
-
-    private static void assertShown(Activity a, String message) {
-        assertTrue(message, texts(a.getWindow().getDecorView()).contains(message));
-    }
 
     @Test
     public void cricketTeamKeepsRoleSideAndSizeRules() throws Exception {

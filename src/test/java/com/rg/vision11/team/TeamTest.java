@@ -1,6 +1,7 @@
 package com.rg.vision11.team;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rg.vision11.AppTest;
 import com.rg.vision11.R;
@@ -69,17 +71,34 @@ public abstract class TeamTest extends AppTest {
         return null;
     }
 
-    /** Taps the row of each named player, in order. */
+    public static void assertShown(Activity a, String message) {
+        assertTrue(message + " in " + texts(a.getWindow().getDecorView()), texts(a.getWindow().getDecorView()).contains(message));
+    }
+
+    /** Taps the row of each named player, in order, on its role's page as a user would (the page is shown first). */
     public static void tap(Activity a, String... names) {
+        ViewPager pager = pager(a.getWindow().getDecorView());
         for (String name : names) {
-            // Pages off screen lay their rows out on the next frames.
-            for (int i = 0; i < 20 && row(a.getWindow().getDecorView(), name) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View found = null;
+            for (int t = 0; found == null && t < pager.getAdapter().getCount(); t++) {
+                pager.setCurrentItem((pager.getCurrentItem() + (t == 0 ? 0 : 1)) % pager.getAdapter().getCount(), false);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                for (int i = 0; found == null && i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).getLeft() == pager.getScrollX()) found = row(pager.getChildAt(i), name);
+                }
             }
-            View row = row(a.getWindow().getDecorView(), name);
-            assertNotNull(name + " in " + texts(a.getWindow().getDecorView()), row);
-            row.performClick();
+            assertNotNull(name + " in " + texts(a.getWindow().getDecorView()), found);
+            found.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

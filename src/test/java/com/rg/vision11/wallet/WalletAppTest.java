@@ -38,7 +38,11 @@ import java.util.List;
 public abstract class WalletAppTest extends AppTest {
 
     protected HomeActivity home(String email, String mobile) throws Exception {
-        return start(HomeActivity.class, logIn(email, mobile));
+        HomeActivity home = start(HomeActivity.class, logIn(email, mobile));
+        // Home's banner answer asks a new user (no team name yet) for one; a tab switched before it
+        // arrives would detach the fragment that handles it.
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return home;
     }
 
     /** Opens a bottom-navigation tab of Home. */

@@ -42,6 +42,7 @@ class Accounts {
 
     final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, User> askedBy = new HashMap<>();   // a new address or number -> who asked for its OTP
     private final StandInServer server;
     private final Games games;
     private final JsonObject seed;
@@ -183,7 +184,7 @@ class Accounts {
         User u = user(r);
         boolean email = r.s("type").equals("email") || (r.s("type").isEmpty() && !r.s("email").isEmpty());
         String to = email ? r.s("email") : r.s("mobile");
-        if (u == null) u = find(to);
+        if (u == null) u = askedBy.containsKey(to.toLowerCase()) ? askedBy.get(to.toLowerCase()) : find(to);
         if (u == null) return fail("User not found.");
         if (to.isEmpty()) to = email ? u.email : u.mobile;
         if (!otpOk(email ? "email" : "mobile", to, r.s("otp"))) return fail("Invalid OTP.");
@@ -207,6 +208,7 @@ class Accounts {
         if (to.isEmpty()) to = email ? u.email : u.mobile;
         if (taken(to, u)) return fail("This " + (email ? "email address" : "mobile number") + " is already registered.");
         sendOtp(email ? "email" : "mobile", to);
+        askedBy.put(to.toLowerCase(), u);
         return o("status", 1, "message", "OTP sent to " + to + ".");
     }
 

@@ -313,6 +313,9 @@ class Games {
 
     // ---- home and match lists
 
+    int version = 17;   // the latest app build; StandInServer.release changes it
+    String versionChanges = "", downloadUrl = "";
+
     Object banners(Req r) {
         User u = user(r);
         if (u == null) return fail("User not found.");
@@ -343,8 +346,8 @@ class Games {
             sports.add(o("sport_key", e.getAsJsonArray().get(0).getAsString(), "sportName", e.getAsJsonArray().get(1).getAsString()));
         }
         return o("status", 1, "message", "", "result", list, "base_url", server.baseUrl, "api_base_url", server.baseUrl + "api/",
-                "team", u.team, "state", u.state, "version", 17, "version_changes", "", "app_download_url", "",
-                "version_code", "17", "popup_status", "0", "popup_image", "", "notification", u.notices.isEmpty() ? "0" : "1",
+                "team", u.team, "state", u.state, "version", version, "version_changes", versionChanges, "app_download_url", downloadUrl,
+                "version_code", String.valueOf(version), "popup_status", "0", "popup_image", "", "notification", u.notices.isEmpty() ? "0" : "1",
                 "is_visible_affiliate", 1, "is_visible_promote", 0, "is_visible_promoter_requested", 0, "visible_sports", sports);
     }
 

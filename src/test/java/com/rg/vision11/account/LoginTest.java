@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.rg.vision11.AppTest;
@@ -21,6 +22,7 @@ import com.rg.vision11.app.view.activity.LoginActivity;
 import com.rg.vision11.app.view.activity.VerifyEmailNumberActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
@@ -73,6 +75,22 @@ public class LoginTest extends AppTest {
         Intent next = googleSignIn("gina@example.com");
         assertEquals(VerifyEmailNumberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("gina@example.com", MyApplication.tinyDB.getString("user_email"));
+        assertFalse(MyApplication.tinyDB.getBoolean("is_logged_in"));
+    }
+
+    @Test
+    public void facebookCancelledOrFailedSignIn() {
+        // On a device the SDK's own start-up provider initialises it; the host here runs no library providers.
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.btn_facebook_login).performClick();
+        Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+        assertEquals("Login Cancelled.", ShadowToast.getTextOfLatestToast());
+        login.findViewById(R.id.btn_facebook_login).performClick();
+        facebook = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, new Intent());
+        assertEquals("Can't connect facebook, Please try later !! ", ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.tinyDB.getBoolean("is_logged_in"));
     }
 

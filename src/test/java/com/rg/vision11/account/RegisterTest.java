@@ -1,12 +1,16 @@
 package com.rg.vision11.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.rg.vision11.AppTest;
 import com.rg.vision11.R;
@@ -18,6 +22,8 @@ import com.rg.vision11.app.view.activity.RegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class RegisterTest extends AppTest {
     /** Waits until the last started Intent opens the given screen (Robolectric keeps one list for all activities). */
@@ -90,5 +96,13 @@ public class RegisterTest extends AppTest {
         ((EditText) otp.findViewById(R.id.otp_layout)).setText("000000".equals(otpFor("9811100002")) ? "111111" : "000000");
         otp.findViewById(R.id.btnSubmitMobileOtp).performClick();
         waitUntil(() -> "Invalid OTP.".equals(ShadowToast.getTextOfLatestToast()));
+        TextView resend = otp.findViewById(R.id.resendMobileTxt);
+        assertFalse(resend.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(resend.isClickable());
+        String first = otpFor("9811100002");
+        resend.performClick();
+        waitUntil(() -> !first.equals(otpFor("9811100002")));
+        assertFalse(resend.isClickable());
     }
 }

@@ -669,7 +669,7 @@ class Games {
         for (Contest c : contests.values()) {
             if (c.m == m && c.code.equalsIgnoreCase(r.s("getcode"))) {
                 if (c.joins.size() >= c.spots) return fail("This contest is full.");
-                return o("status", 1, "message", "Contest found.", "result", List.of(contest(c, u.id, false)));
+                return o("status", 1, "message", "Contest found.", "result", contest(c, u.id, false));
             }
         }
         return fail("Invalid invite code.");
@@ -823,6 +823,56 @@ class Games {
         return o("status", 1, "message", "", "refreshScoreItem", o("matchruns", List.of(score), "teams", ts, "contest", cs,
                 "user_teams", ts.size(), "total_investment", MONEY.format(invested), "total_winning", MONEY.format(won),
                 "total_profit", MONEY.format(won - invested)));
+    }
+
+    private Map<String, Object> comparePlayer(Player p, Team t) {
+        double pts = points(p) * (p == t.c ? 2 : p == t.vc ? 1.5 : 1);
+        return o("team_id", String.valueOf(t.id), "image", server.baseUrl + "img/player.png", "playername", p.name,
+                "playerpoints", MONEY.format(pts), "role", p.role);
+    }
+
+    /** Two joined teams side by side: captains, players only one team has (paired in rows), players both have. */
+    Object compareTeam(Req r) {
+        Team a = null, b = null;
+        for (Team t : teams) {
+            if (String.valueOf(t.id).equals(r.s("team1"))) a = t;
+            if (String.valueOf(t.id).equals(r.s("team2"))) b = t;
+        }
+        if (a == null || b == null) return fail("Team not found.");
+        List<Player> onlyA = new ArrayList<>(a.players), onlyB = new ArrayList<>(b.players), common = new ArrayList<>(a.players);
+        onlyA.removeAll(b.players);
+        onlyB.removeAll(a.players);
+        common.retainAll(b.players);
+        List<List<Map<String, Object>>> other = new ArrayList<>();
+        for (int k = 0; k < Math.min(onlyA.size(), onlyB.size()); k++) other.add(List.of(comparePlayer(onlyA.get(k), a), comparePlayer(onlyB.get(k), b)));
+        List<Map<String, Object>> both = new ArrayList<>();
+        for (Player p : common) both.add(comparePlayer(p, a));
+        return o("status", 1, "message", "", "result", o("team1_name", accounts.users.get(a.user).team + " (T" + a.number + ")",
+                "team2_name", accounts.users.get(b.user).team + " (T" + b.number + ")", "team1_points", MONEY.format(points(a)),
+                "team2_points", MONEY.format(points(b)), "cvc_list", o("captain", List.of(comparePlayer(a.c, a), comparePlayer(b.c, b)),
+                        "vice_captain", List.of(comparePlayer(a.vc, a), comparePlayer(b.vc, b))), "other_list", other, "common_list", both));
+    }
+
+    /** One innings per side: its players bat (runs from their points), the other side's bowlers bowl. */
+    Object fullScoreCard(Req r) {
+        Match m = match(r);
+        if (m == null) return fail("Unknown match.");
+        List<Map<String, Object>> innings = new ArrayList<>();
+        for (String side : new String[]{"team1", "team2"}) {
+            List<Map<String, Object>> bat = new ArrayList<>(), bowl = new ArrayList<>();
+            double total = 0;
+            for (Player p : m.players) {
+                String pts = MONEY.format(points(p));
+                if (p.side.equals(side)) {
+                    total += points(p);
+                    bat.add(o("name", p.name, "how_out", "not out", "run", pts, "ball", pts, "four", "0", "six", "0", "app_points", pts));
+                } else if (p.list.equals("bowler") || p.list.equals("allrounder")) {
+                    bowl.add(o("name", p.name, "overs", "2", "maidens", "0", "runs", pts, "wickets", "0", "dots", "0"));
+                }
+            }
+            innings.add(o("name", side.equals("team1") ? m.s1 : m.s2, "total", MONEY.format(total), "extras", "0", "batsmen", bat, "bowlers", bowl));
+        }
+        return o("status", 1, "message", "", "result", innings);
     }
 
     Object playerPoints(Req r) {

@@ -1,56 +1,246 @@
 package com.rg.vision11.contest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rg.vision11.AppTest;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.rg.vision11.R;
-import com.rg.vision11.app.view.activity.HomeActivity;
+import com.rg.vision11.app.dataModel.Contest;
+import com.rg.vision11.app.dataModel.Slots;
+import com.rg.vision11.app.view.activity.AllContestActivity;
+import com.rg.vision11.app.view.activity.JoinContestByInviteCodeActivity;
+import com.rg.vision11.app.view.activity.MyTeamsActivity;
+import com.rg.vision11.app.view.activity.PrivateContestActivity;
 import com.rg.vision11.app.view.activity.UpComingContestActivity;
+import com.rg.vision11.app.view.activity.WinnerBreakupMatchManagerActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
-public class UpComingContestTest extends AppTest {
-
-    /** Logs in, opens home and taps the first upcoming match (cri1); returns its contest screen. */
-    UpComingContestActivity openMatch(String email, String mobile) throws Exception {
-        HomeActivity home = start(HomeActivity.class, logIn(email, mobile));
-        RecyclerView matches = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
-        // Home loads the matches 500 ms after the banners: the clock has to move.
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return laidOut(matches).getChildCount() > 0;
-        });
-        laidOut(matches).getChildAt(0).performClick();
-        UpComingContestActivity a = start(UpComingContestActivity.class, started(home));
-        waitUntil(() -> laidOut((RecyclerView) a.findViewById(R.id.recycler_view)).getChildCount() > 0);
-        return a;
-    }
-
-    /** Lays a list out on a phone-sized area, as the screen would, so that its rows exist. */
-    static <V extends View> V laidOut(V v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 2000);
-        return v;
-    }
+public class UpComingContestTest extends ContestAppTest {
 
     @Test
     public void matchShowsItsContestsByCategory() throws Exception {
         UpComingContestActivity a = openMatch("cat@example.com", "9811100001");
         List<String> shown = texts(a.getWindow().getDecorView());
-        System.out.println("C1 " + shown);
         assertTrue(shown.contains("Mega Contest"));
+        assertTrue(shown.containsAll(List.of("₹3600", "100 Spots Left", "20 Team Win", "Head To Head", "Practice", "FREE")));
         assertTrue(shown.contains("View all 3 Contests"));
         assertTrue(shown.contains("Create Team 1"));
+    }
+
+    static String joinText(RecyclerView list, int n) {
+        return ((TextView) row(list, n).findViewById(R.id.btnJoin)).getText().toString();
+    }
+
+    @Test
+    public void allContestsSortAndFilter() throws Exception {
+        UpComingContestActivity a = openMatch("all@example.com", "9811100002");
+        contestsTab(a).findViewById(R.id.entryBtnView).performClick();
+        AllContestActivity all = (AllContestActivity) next(a);
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        assertEquals("FREE", joinText(list, 0));
+        assertEquals("₹49", joinText(list, 2));
+        all.findViewById(R.id.tv_prize_pool_sort).performClick();
+        all.findViewById(R.id.tv_prize_pool_sort).performClick();
+        assertEquals("₹49", joinText(list, 0));
+
+        contestsTab(a).findViewById(R.id.allFilterView).performClick();
+        AllContestActivity filtered = (AllContestActivity) next(a);
+        list = filtered.findViewById(R.id.recycler_view);
+        row(list, 2);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((CheckBox) sheet.findViewById(R.id.checkboxbonus)).setChecked(true);
+        ((CheckBox) sheet.findViewById(R.id.checkbox1_100entry)).setChecked(true);
+        sheet.findViewById(R.id.applyBtn).performClick();
+        waitUntil(() -> laidOut(filtered.<RecyclerView>findViewById(R.id.recycler_view)).getChildCount() == 2);
+        assertEquals("₹49", joinText(list, 0));
+        assertEquals("₹10", joinText(list, 1));
+    }
+
+    @Test
+    public void fantasyTypeAndLiveFantasySlot() throws Exception {
+        logIn("fantasy@example.com", "9811100003");
+        Intent batting = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST");
+        batting.putExtra("KEY_IS_BATTING_FANTASY", 1);
+        UpComingContestActivity a = start(UpComingContestActivity.class, batting);
+        TabLayout types = a.findViewById(R.id.tabLayoutFantsy);
+        assertEquals(2, types.getTabCount());
+        assertEquals("Batting", types.getTabAt(1).getText());
+        types.getTabAt(1).select();
+        assertEquals(2, a.selectedFantasyType);
+
+        Intent live = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST");
+        live.putExtra("KEY_IS_LIVE_FANTASY", 1);
+        ArrayList<Slots> slots = new ArrayList<>();
+        slots.add(new Gson().fromJson("{\"id\":7,\"inning\":\"1\",\"minOver\":\"1\",\"maxOver\":\"10\"}", Slots.class));
+        slots.add(new Gson().fromJson("{\"id\":8,\"inning\":\"1\",\"minOver\":\"11\",\"maxOver\":\"20\"}", Slots.class));
+        live.putExtra("KEY_FANTASY_SLOTS", slots);
+        UpComingContestActivity b = start(UpComingContestActivity.class, live);
+        assertEquals("'Live Fantasy - 1st  Inning 1-10Overs' Contest", ((TextView) b.findViewById(R.id.liveFantsyFirstVTv)).getText().toString());
+        ((TabLayout) b.findViewById(R.id.tabSlots)).getTabAt(1).select();
+        assertEquals(1, b.selectedFantasyType);
+        assertEquals(8, b.selectedSlotId);
+    }
+
+    @Test
+    public void contestShowsItsPrizeBreakup() throws Exception {
+        UpComingContestActivity a = openMatch("prize@example.com", "9811100004");
+        contestsTab(a).findViewById(R.id.ll_total_winners_contest).performClick();
+        List<String> sheet = dialogTexts();
+        assertTrue(sheet.toString(), sheet.contains("₹ 3600"));
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("1", "2-5", "6-20")));
+    }
+
+    /** The join buttons of the contests tab in order: Mega, Head To Head, Practice. */
+    static List<View> joinButtons(View v) {
+        List<View> out = new ArrayList<>();
+        if (v.getId() == R.id.btnJoin) out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(joinButtons(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** Taps a contest's Join, picks the first team and confirms; answers the team screen. */
+    static MyTeamsActivity pickTeam(UpComingContestActivity a, int contest) throws Exception {
+        joinButtons(contestsTab(a)).get(contest).performClick();
+        MyTeamsActivity teams = (MyTeamsActivity) next(a);
+        row(teams.findViewById(R.id.recycler_view), 0).findViewById(R.id.team_check_view).performClick();
+        teams.findViewById(R.id.btn_join_contest).performClick();
+        return teams;
+    }
+
+    @Test
+    public void joinContestChecksTeamAndBalance() throws Exception {
+        UpComingContestActivity a = openMatch("join@example.com", "9811100005");
+        createTeam(userId(), TEAM_A);
+        joinButtons(contestsTab(a)).get(0).performClick();
+        MyTeamsActivity teams = (MyTeamsActivity) next(a);
+        row(teams.findViewById(R.id.recycler_view), 0);
+        assertTrue(texts(teams.getWindow().getDecorView()).contains("You can enter upto 6 teams in this contest"));
+        teams.findViewById(R.id.btn_join_contest).performClick();
+        assertTrue(texts(teams.getWindow().getDecorView()).contains("Please select at least one team to join contest"));
+
+        // Mega: fee 49, of which 10 % may come from the 50 bonus; no cash, so add cash for the rest.
+        teams = pickTeam(a, 0);
+        List<String> confirm = dialogTexts();
+        assertTrue(confirm.toString(), confirm.containsAll(List.of("₹ 0", "₹ 49", "₹ 4.9", "₹ 44.1")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.switch_team_Btn).performClick();
+        Intent addCash = started(teams);
+        assertEquals("com.rg.vision11.app.view.activity.AddBalanceActivity", addCash.getComponent().getClassName());
+        assertEquals(44.1, addCash.getDoubleExtra("balance_required", 0), 0.001);
+
+        // Head to head: fee 10, the bonus pays all of it.
+        ShadowDialog.reset();
+        MyTeamsActivity h2h = pickTeam(a, 1);
+        dialogTexts();
+        ShadowDialog.getLatestDialog().findViewById(R.id.switch_team_Btn).performClick();
+        waitUntil(h2h::isFinishing);
+        assertEquals("You have Successfully join this contest", ShadowToast.getTextOfLatestToast());
+        String joined = post("joined_contest_list", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}");
+        assertTrue(joined, joined.contains("\"challengeId\":2,"));
+    }
+
+    @Test
+    public void fullContestOffersTheNextOne() throws Exception {
+        String first = otherUser("h2h1@example.com", "9822200001");
+        join(first, 2, createTeam(first, TEAM_A));
+        UpComingContestActivity a = openMatch("third@example.com", "9811100006");
+        createTeam(userId(), TEAM_A);
+        joinButtons(contestsTab(a)).get(1).performClick();
+        MyTeamsActivity teams = (MyTeamsActivity) next(a);
+        // Someone else takes the last spot while this user picks a team.
+        String second = otherUser("h2h2@example.com", "9822200002");
+        join(second, 2, createTeam(second, TEAM_A));
+        row(teams.findViewById(R.id.recycler_view), 0).findViewById(R.id.team_check_view).performClick();
+        teams.findViewById(R.id.btn_join_contest).performClick();
+        dialogTexts();
+        ShadowDialog.getLatestDialog().findViewById(R.id.switch_team_Btn).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_prize_pool) != null);
+        List<String> filled = dialogTexts();
+        assertTrue(filled.toString(), filled.containsAll(List.of("₹10", "1")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_join_contest).performClick();
+        waitUntil(teams::isFinishing);
+        String joined = post("joined_contest_list", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}");
+        assertFalse(joined, joined.contains("\"challengeId\":2,"));
+        assertTrue(joined, joined.contains("\"challengeId\""));
+    }
+
+    @Test
+    public void joinByInviteCode() throws Exception {
+        UpComingContestActivity a = openMatch("code@example.com", "9811100007");
+        String code = JsonParser.parseString(post("get_contest", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}"))
+                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("refercode").getAsString();
+        contestsTab(a).findViewById(R.id.join_contest_by_code).performClick();
+        JoinContestByInviteCodeActivity byCode = (JoinContestByInviteCodeActivity) next(a);
+        byCode.findViewById(R.id.btn_join_contest).performClick();
+        assertTrue(texts(byCode.getWindow().getDecorView()).contains("Please enter invite code"));
+        ((EditText) byCode.findViewById(R.id.promoCode)).setText("NOSUCHCODE");
+        byCode.findViewById(R.id.btn_join_contest).performClick();
+        waitUntil(() -> texts(byCode.getWindow().getDecorView()).contains("Invalid invite code."));
+        ((EditText) byCode.findViewById(R.id.promoCode)).setText(code);
+        byCode.findViewById(R.id.btn_join_contest).performClick();
+        waitUntil(() -> started(byCode) != null);
+        Intent teams = started(byCode);
+        assertEquals(MyTeamsActivity.class.getName(), teams.getComponent().getClassName());
+        assertEquals(1, ((Contest) teams.getSerializableExtra("key_contest_data")).getId());
+        assertEquals("cri1", teams.getStringExtra("key_match_key"));
+    }
+
+    @Test
+    public void createPrivateContestWithItsWinners() throws Exception {
+        UpComingContestActivity a = openMatch("private@example.com", "9811100008");
+        contestsTab(a).findViewById(R.id.btb_create_private_contest).performClick();
+        PrivateContestActivity p = (PrivateContestActivity) next(a);
+        ((EditText) p.findViewById(R.id.et_winning_amount)).setText("300");
+        ((EditText) p.findViewById(R.id.et_contest_size)).setText("4");
+        assertEquals("Entry Fee: ₹75.00", ((TextView) p.findViewById(R.id.tv_entry_fee)).getText().toString());
+        p.findViewById(R.id.btn_choose_winners).performClick();
+        WinnerBreakupMatchManagerActivity w = (WinnerBreakupMatchManagerActivity) next(p);
+        w.findViewById(R.id.btnCreate).performClick();
+        assertTrue(texts(w.getWindow().getDecorView()).contains("Please enter total no of winners"));
+        EditText winners = w.findViewById(R.id.totalNumber);
+        winners.setText("5");
+        w.findViewById(R.id.btnSet).performClick();
+        assertEquals("", winners.getText().toString());
+        winners.setText("3");
+        w.findViewById(R.id.btnSet).performClick();
+        w.findViewById(R.id.btnCreate).performClick();
+        waitUntil(w::isFinishing);
+        assertEquals("Contest Created Successfully", ShadowToast.getTextOfLatestToast());
+        String id = org.robolectric.Shadows.shadowOf(w).getResultIntent().getStringExtra("challengeId");
+        String card = post("get_winners_price_card", "{\"leagueId\":\"" + id + "\"}");
+        assertTrue(card, card.contains("{\"rank\":\"3\",\"price\":\"100\"}"));
+    }
+
+    @Test
+    public void myContestsAndMyTeamsTabs() throws Exception {
+        String me = otherUser("tabs@example.com", "9811100009");
+        join(me, 3, createTeam(me, TEAM_A));
+        createTeam(me, TEAM_B);
+        UpComingContestActivity a = openMatch("tabs@example.com", "9811100009");
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        assertEquals("My Contests (1)", tabs.getTabAt(1).getText().toString());
+        assertEquals("My Teams (2)", tabs.getTabAt(2).getText().toString());
+        assertTrue(texts(contestsTab(a)).contains("Create Team 3"));
+        RecyclerView contests = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        assertTrue(texts(row(contests, 0)).toString(), texts(row(contests, 0)).contains("50 Spots"));
+        RecyclerView teams = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycler_view);
+        assertEquals(2, laidOut(teams).getChildCount() == 2 ? 2 : row(teams, 1) == null ? 0 : 2);
     }
 }

@@ -1,0 +1,115 @@
+package com.rg.vision11.contest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.rg.vision11.AppTest;
+import com.rg.vision11.R;
+import com.rg.vision11.app.MyApplication;
+import com.rg.vision11.app.view.activity.HomeActivity;
+import com.rg.vision11.app.view.activity.UpComingContestActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Steps the contest tests share: the way from home to a match, lists laid out, server set-up. */
+public abstract class ContestAppTest extends AppTest {
+    /** Team A and team B of the upcoming cricket match cri1: 11 players, 6 + 5 from the sides, within 100 credits. */
+    static final String TEAM_A = "101,102,103,104,105,106,116,117,118,119,120";
+    static final String TEAM_B = "101,102,103,104,105,107,116,117,118,119,120";
+
+    /** Lays a view out on a phone-sized area, as the screen would, so that a list's rows exist. */
+    static <V extends View> V laidOut(V v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 3000);
+        return v;
+    }
+
+    /** Row n of a list once the server's answer has filled it. */
+    static View row(RecyclerView list, int n) {
+        waitUntil(() -> laidOut(list).getChildCount() > n);
+        return laidOut(list).getChildAt(n);
+    }
+
+    /** Starts the activity that the given one started last. */
+    static Activity next(Activity from) throws Exception {
+        Intent i = started(from);
+        return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+    }
+
+    static List<String> dialogTexts() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        return texts(laidOut(d.getWindow().getDecorView()));
+    }
+
+    /** Logs in and taps the first upcoming cricket match (cri1) on home; returns its contest screen. */
+    UpComingContestActivity openMatch(String email, String mobile) throws Exception {
+        HomeActivity home = start(HomeActivity.class, logIn(email, mobile));
+        RecyclerView matches = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recycler_view);
+        // Home loads the matches 500 ms after the banners: the clock has to move.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return laidOut(matches).getChildCount() > 0;
+        });
+        laidOut(matches).getChildAt(0).performClick();
+        UpComingContestActivity a = (UpComingContestActivity) next(home);
+        row(a.findViewById(R.id.recycler_view), 0);
+        return a;
+    }
+
+    /** The contests tab's list of categories, laid out. */
+    static View contestsTab(UpComingContestActivity a) {
+        return laidOut(a.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    static String userId() {
+        return MyApplication.tinyDB.getString("user_id");
+    }
+
+    /** The app's session as a seeded rival (user 1, who has teams in the live and finished matches). */
+    static void beRivalOne() {
+        MyApplication.tinyDB.putBoolean("is_logged_in", true);
+        MyApplication.tinyDB.putString("user_id", "1");
+    }
+
+    /** Creates a team through the server's API as the team screens would; answers its team id. */
+    String createTeam(String user, String players) throws Exception {
+        String answer = post("create_team", "{\"user_id\":\"" + user + "\",\"matchKey\":\"cri1\",\"sport_key\":\"CRICKET\",\"players\":\""
+                + players + "\",\"captain\":\"101\",\"viceCaptain\":\"102\"}");
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("result").get("teamid").getAsString();
+    }
+
+    String join(String user, int contest, String team) throws Exception {
+        return post("join_contest", "{\"user_id\":\"" + user + "\",\"leagueId\":\"" + contest + "\",\"teamId\":\"" + team + "\",\"matchKey\":\"cri1\"}");
+    }
+
+    /** Registers another user through the server's API; answers the user id. */
+    String otherUser(String email, String mobile) throws Exception {
+        String answer = post("user_register_new", "{\"email\":\"" + email + "\",\"mobile\":\"" + mobile + "\",\"password\":\"secret1\",\"dob\":\"01-01-1990\"}");
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("result").get("userId").getAsString();
+    }
+
+    /** The Intent extras home puts for a match it opens, as HomeFragment.onMatchItemClick does. */
+    static Intent matchIntent(Class<? extends AppCompatActivity> screen, String key, String vs) {
+        Intent i = new Intent(MyApplication.appContext, screen);
+        i.putExtra("key_match_key", key);
+        i.putExtra("key_team_vs", vs);
+        i.putExtra("key_team_first_url", "");
+        i.putExtra("key_team_second_url", "");
+        i.putExtra("key_status_header_text", "2030-01-01 10:00:00");
+        i.putExtra("sport_key", "CRICKET");
+        return i;
+    }
+}

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -17,7 +19,9 @@ import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.view.activity.HomeActivity;
 import com.rg.vision11.app.view.activity.UpComingContestActivity;
+import com.rg.vision11.app.view.fragment.UpComingContestFragment;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -28,6 +32,12 @@ public abstract class ContestAppTest extends AppTest {
     /** Team A and team B of the upcoming cricket match cri1: 11 players, 6 + 5 from the sides, within 100 credits. */
     static final String TEAM_A = "101,102,103,104,105,106,116,117,118,119,120";
     static final String TEAM_B = "101,102,103,104,105,107,116,117,118,119,120";
+
+    /** The loader is a static dialog: one left showing would be dismissed in the next test, after its window is gone. */
+    @After
+    public void hideLoader() {
+        MyApplication.hideLoader();
+    }
 
     /** Lays a view out on a phone-sized area, as the screen would, so that a list's rows exist. */
     static <V extends View> V laidOut(V v) {
@@ -42,15 +52,26 @@ public abstract class ContestAppTest extends AppTest {
         return laidOut(list).getChildAt(n);
     }
 
-    /** Starts the activity that the given one started last. */
+    /** Starts the activity that the given one started last (taking it off the list of started ones). */
     static Activity next(Activity from) throws Exception {
-        Intent i = started(from);
+        waitUntil(() -> started(from) != null);
+        Intent i = shadowOf(from).getNextStartedActivity();
         return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
     }
 
-    static List<String> dialogTexts() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog d = ShadowDialog.getLatestDialog();
+    /** The activity's dialog on screen that holds the view id (the loader comes and goes around it). */
+    static Dialog dialogWith(Activity owner, int id) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null && (owner == null || ((ContextWrapper) d.getContext()).getBaseContext() == owner)) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static List<String> texts(Dialog d) {
         return texts(laidOut(d.getWindow().getDecorView()));
     }
 
@@ -69,9 +90,17 @@ public abstract class ContestAppTest extends AppTest {
         return a;
     }
 
-    /** The contests tab's list of categories, laid out. */
+    static Fragment tab(UpComingContestActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    /** The contests tab, laid out. */
     static View contestsTab(UpComingContestActivity a) {
-        return laidOut(a.getSupportFragmentManager().getFragments().get(0).getView());
+        View root = tab(a, UpComingContestFragment.class).getView();
+        // Twice: the first pass adds the category rows, the second lays out their contest lists.
+        laidOut(laidOut(root.<RecyclerView>findViewById(R.id.recycler_view)));
+        return root;
     }
 
     static String userId() {
@@ -102,13 +131,13 @@ public abstract class ContestAppTest extends AppTest {
     }
 
     /** The Intent extras home puts for a match it opens, as HomeFragment.onMatchItemClick does. */
-    static Intent matchIntent(Class<? extends AppCompatActivity> screen, String key, String vs) {
+    static Intent matchIntent(Class<? extends AppCompatActivity> screen, String key, String vs, String header) {
         Intent i = new Intent(MyApplication.appContext, screen);
         i.putExtra("key_match_key", key);
         i.putExtra("key_team_vs", vs);
         i.putExtra("key_team_first_url", "");
         i.putExtra("key_team_second_url", "");
-        i.putExtra("key_status_header_text", "2030-01-01 10:00:00");
+        i.putExtra("key_status_header_text", header);
         i.putExtra("sport_key", "CRICKET");
         return i;
     }

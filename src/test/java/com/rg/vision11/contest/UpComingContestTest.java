@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,6 +25,8 @@ import com.rg.vision11.app.view.activity.MyTeamsActivity;
 import com.rg.vision11.app.view.activity.PrivateContestActivity;
 import com.rg.vision11.app.view.activity.UpComingContestActivity;
 import com.rg.vision11.app.view.activity.WinnerBreakupMatchManagerActivity;
+import com.rg.vision11.app.view.fragment.MyJoinedContestFragment;
+import com.rg.vision11.app.view.fragment.MyTeamFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,7 +67,7 @@ public class UpComingContestTest extends ContestAppTest {
         AllContestActivity filtered = (AllContestActivity) next(a);
         list = filtered.findViewById(R.id.recycler_view);
         row(list, 2);
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = dialogWith(null, R.id.applyBtn).getWindow().getDecorView();
         ((CheckBox) sheet.findViewById(R.id.checkboxbonus)).setChecked(true);
         ((CheckBox) sheet.findViewById(R.id.checkbox1_100entry)).setChecked(true);
         sheet.findViewById(R.id.applyBtn).performClick();
@@ -76,7 +79,7 @@ public class UpComingContestTest extends ContestAppTest {
     @Test
     public void fantasyTypeAndLiveFantasySlot() throws Exception {
         logIn("fantasy@example.com", "9811100003");
-        Intent batting = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST");
+        Intent batting = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST", "2030-01-01 10:00:00");
         batting.putExtra("KEY_IS_BATTING_FANTASY", 1);
         UpComingContestActivity a = start(UpComingContestActivity.class, batting);
         TabLayout types = a.findViewById(R.id.tabLayoutFantsy);
@@ -85,7 +88,7 @@ public class UpComingContestTest extends ContestAppTest {
         types.getTabAt(1).select();
         assertEquals(2, a.selectedFantasyType);
 
-        Intent live = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST");
+        Intent live = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST", "2030-01-01 10:00:00");
         live.putExtra("KEY_IS_LIVE_FANTASY", 1);
         ArrayList<Slots> slots = new ArrayList<>();
         slots.add(new Gson().fromJson("{\"id\":7,\"inning\":\"1\",\"minOver\":\"1\",\"maxOver\":\"10\"}", Slots.class));
@@ -102,9 +105,9 @@ public class UpComingContestTest extends ContestAppTest {
     public void contestShowsItsPrizeBreakup() throws Exception {
         UpComingContestActivity a = openMatch("prize@example.com", "9811100004");
         contestsTab(a).findViewById(R.id.ll_total_winners_contest).performClick();
-        List<String> sheet = dialogTexts();
+        List<String> sheet = texts(dialogWith(null, R.id.priceCard));
         assertTrue(sheet.toString(), sheet.contains("₹ 3600"));
-        assertTrue(sheet.toString(), sheet.containsAll(List.of("1", "2-5", "6-20")));
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("#1", "₹1500", "#2-5", "₹300", "#6-20", "₹60")));
     }
 
     /** The join buttons of the contests tab in order: Mega, Head To Head, Practice. */
@@ -138,18 +141,16 @@ public class UpComingContestTest extends ContestAppTest {
 
         // Mega: fee 49, of which 10 % may come from the 50 bonus; no cash, so add cash for the rest.
         teams = pickTeam(a, 0);
-        List<String> confirm = dialogTexts();
-        assertTrue(confirm.toString(), confirm.containsAll(List.of("₹ 0", "₹ 49", "₹ 4.9", "₹ 44.1")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.switch_team_Btn).performClick();
+        Dialog confirm = dialogWith(teams, R.id.switch_team_Btn);
+        assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("₹ 0", "₹ 49", "₹ 4.9", "₹ 44.1")));
+        confirm.findViewById(R.id.switch_team_Btn).performClick();
         Intent addCash = started(teams);
         assertEquals("com.rg.vision11.app.view.activity.AddBalanceActivity", addCash.getComponent().getClassName());
         assertEquals(44.1, addCash.getDoubleExtra("balance_required", 0), 0.001);
 
         // Head to head: fee 10, the bonus pays all of it.
-        ShadowDialog.reset();
         MyTeamsActivity h2h = pickTeam(a, 1);
-        dialogTexts();
-        ShadowDialog.getLatestDialog().findViewById(R.id.switch_team_Btn).performClick();
+        dialogWith(h2h, R.id.switch_team_Btn).findViewById(R.id.switch_team_Btn).performClick();
         waitUntil(h2h::isFinishing);
         assertEquals("You have Successfully join this contest", ShadowToast.getTextOfLatestToast());
         String joined = post("joined_contest_list", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}");
@@ -169,12 +170,10 @@ public class UpComingContestTest extends ContestAppTest {
         join(second, 2, createTeam(second, TEAM_A));
         row(teams.findViewById(R.id.recycler_view), 0).findViewById(R.id.team_check_view).performClick();
         teams.findViewById(R.id.btn_join_contest).performClick();
-        dialogTexts();
-        ShadowDialog.getLatestDialog().findViewById(R.id.switch_team_Btn).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_prize_pool) != null);
-        List<String> filled = dialogTexts();
-        assertTrue(filled.toString(), filled.containsAll(List.of("₹10", "1")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_join_contest).performClick();
+        dialogWith(teams, R.id.switch_team_Btn).findViewById(R.id.switch_team_Btn).performClick();
+        Dialog filled = dialogWith(teams, R.id.tv_prize_pool);
+        assertTrue(texts(filled).toString(), texts(filled).containsAll(List.of("₹10", "₹18", "1")));
+        filled.findViewById(R.id.btn_join_contest).performClick();
         waitUntil(teams::isFinishing);
         String joined = post("joined_contest_list", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}");
         assertFalse(joined, joined.contains("\"challengeId\":2,"));
@@ -195,7 +194,7 @@ public class UpComingContestTest extends ContestAppTest {
         waitUntil(() -> texts(byCode.getWindow().getDecorView()).contains("Invalid invite code."));
         ((EditText) byCode.findViewById(R.id.promoCode)).setText(code);
         byCode.findViewById(R.id.btn_join_contest).performClick();
-        waitUntil(() -> started(byCode) != null);
+        waitUntil(() -> started(byCode) != null && started(byCode).getComponent().getClassName().equals(MyTeamsActivity.class.getName()));
         Intent teams = started(byCode);
         assertEquals(MyTeamsActivity.class.getName(), teams.getComponent().getClassName());
         assertEquals(1, ((Contest) teams.getSerializableExtra("key_contest_data")).getId());
@@ -216,10 +215,10 @@ public class UpComingContestTest extends ContestAppTest {
         assertTrue(texts(w.getWindow().getDecorView()).contains("Please enter total no of winners"));
         EditText winners = w.findViewById(R.id.totalNumber);
         winners.setText("5");
-        w.findViewById(R.id.btnSet).performClick();
+        w.findViewById(R.id.btn_set).performClick();
         assertEquals("", winners.getText().toString());
         winners.setText("3");
-        w.findViewById(R.id.btnSet).performClick();
+        w.findViewById(R.id.btn_set).performClick();
         w.findViewById(R.id.btnCreate).performClick();
         waitUntil(w::isFinishing);
         assertEquals("Contest Created Successfully", ShadowToast.getTextOfLatestToast());
@@ -238,9 +237,10 @@ public class UpComingContestTest extends ContestAppTest {
         assertEquals("My Contests (1)", tabs.getTabAt(1).getText().toString());
         assertEquals("My Teams (2)", tabs.getTabAt(2).getText().toString());
         assertTrue(texts(contestsTab(a)).contains("Create Team 3"));
-        RecyclerView contests = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        RecyclerView contests = tab(a, MyJoinedContestFragment.class).getView().findViewById(R.id.recycler_view);
         assertTrue(texts(row(contests, 0)).toString(), texts(row(contests, 0)).contains("50 Spots"));
-        RecyclerView teams = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycler_view);
-        assertEquals(2, laidOut(teams).getChildCount() == 2 ? 2 : row(teams, 1) == null ? 0 : 2);
+        RecyclerView teams = tab(a, MyTeamFragment.class).getView().findViewById(R.id.recycler_view);
+        row(teams, 1);
+        assertEquals(2, teams.getAdapter().getItemCount());
     }
 }

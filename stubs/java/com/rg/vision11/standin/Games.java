@@ -767,7 +767,7 @@ class Games {
                     "name", owner.name, "teamname", (owner.team.isEmpty() ? owner.name : owner.team) + " (T" + j.t.number + ")",
                     "teamid", String.valueOf(j.t.id), "points", MONEY.format(points(j.t)), "rank", String.valueOf(rank(j)),
                     "user_image", owner.image, "winingamountShow", prize(j) > 0 ? MONEY.format(prize(j)) : "",
-                    "currentTeam", mine, "isjoined", true, "selected", false, "currentTeamCount", teamsOf(u.id, c.m).size()));
+                    "currentTeam", mine, "isjoined", mine, "selected", false, "currentTeamCount", teamsOf(u.id, c.m).size()));
         }
         mineFirst.addAll(others);
         return o("status", 1, "result", o("value", mineFirst));

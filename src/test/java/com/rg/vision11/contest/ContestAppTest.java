@@ -32,6 +32,7 @@ public abstract class ContestAppTest extends AppTest {
     /** Team A and team B of the upcoming cricket match cri1: 11 players, 6 + 5 from the sides, within 100 credits. */
     static final String TEAM_A = "101,102,103,104,105,106,116,117,118,119,120";
     static final String TEAM_B = "101,102,103,104,105,107,116,117,118,119,120";
+    static final String TEAM_C = "101,102,103,104,105,108,116,117,118,119,120";
 
     /** The loader is a static dialog: one left showing would be dismissed in the next test, after its window is gone. */
     @After

@@ -3,7 +3,6 @@ package com.rg.vision11.contest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +54,9 @@ public class ContestDetailTest extends ContestAppTest {
         assertTrue(texts(row(list(page(d, LeaderBoardFragment.class)), 1)).contains("Rival Two"));
         assertTrue(texts(row(list(page(d, WinningBreakUpFragment.class)), 1)).toString(), texts(row(list(page(d, WinningBreakUpFragment.class)), 1)).contains("₹300"));
         ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(3);
-        assertEquals(30, row(list(page(d, ContestStatsFragment.class)), 0) == null ? 0 : list(page(d, ContestStatsFragment.class)).getAdapter().getItemCount());
+        RecyclerView stats = list(page(d, ContestStatsFragment.class));
+        row(stats, 0);
+        assertEquals(30, stats.getAdapter().getItemCount());
         // The leaderboard's download button without a PDF yet.
         page(d, LeaderBoardFragment.class).getView().findViewById(R.id.download_team).performClick();
         assertTrue(texts(d.getWindow().getDecorView()).contains("PDF Not Ready Yet"));

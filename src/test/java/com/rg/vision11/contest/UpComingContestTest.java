@@ -29,7 +29,6 @@ import com.rg.vision11.app.view.fragment.MyJoinedContestFragment;
 import com.rg.vision11.app.view.fragment.MyTeamFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -219,6 +218,11 @@ public class UpComingContestTest extends ContestAppTest {
         assertEquals("", winners.getText().toString());
         winners.setText("3");
         w.findViewById(R.id.btn_set).performClick();
+        EditText firstShare = w.findViewById(R.id.priceCardLL).findViewById(0);
+        firstShare.setText("50");
+        w.findViewById(R.id.btnCreate).performClick();
+        assertTrue(texts(w.getWindow().getDecorView()).contains("Total winning percentage must be equal to 100"));
+        firstShare.setText("33.34");
         w.findViewById(R.id.btnCreate).performClick();
         waitUntil(w::isFinishing);
         assertEquals("Contest Created Successfully", ShadowToast.getTextOfLatestToast());
@@ -242,5 +246,27 @@ public class UpComingContestTest extends ContestAppTest {
         RecyclerView teams = tab(a, MyTeamFragment.class).getView().findViewById(R.id.recycler_view);
         row(teams, 1);
         assertEquals(2, teams.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void practiceTakesUpToTwoTeams() throws Exception {
+        String me = otherUser("multi@example.com", "9811100012");
+        for (String team : new String[]{TEAM_A, TEAM_B, TEAM_C}) createTeam(me, team);
+        UpComingContestActivity a = openMatch("multi@example.com", "9811100012");
+        joinButtons(contestsTab(a)).get(2).performClick();
+        MyTeamsActivity teams = (MyTeamsActivity) next(a);
+        RecyclerView list = teams.findViewById(R.id.recycler_view);
+        row(list, 2);
+        assertTrue(texts(teams.getWindow().getDecorView()).contains("You can enter upto 2 teams in this contest"));
+        assertFalse(teams.findViewById(R.id.ll_select_all).isShown());
+        for (int k = 0; k < 3; k++) row(list, k).findViewById(R.id.team_check_view).performClick();
+        assertTrue(texts(teams.getWindow().getDecorView()).contains("You can only enter with upto 2 teams"));
+        teams.findViewById(R.id.btn_join_contest).performClick();
+        Dialog confirm = dialogWith(teams, R.id.switch_team_Btn);
+        assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("₹ 0", "₹ 0.0")));
+        confirm.findViewById(R.id.switch_team_Btn).performClick();
+        waitUntil(teams::isFinishing);
+        String board = post("get_leader_board", "{\"user_id\":\"" + me + "\",\"leagueId\":\"3\"}");
+        assertTrue(board, board.contains("(T1)") && board.contains("(T2)") && !board.contains("(T3)"));
     }
 }

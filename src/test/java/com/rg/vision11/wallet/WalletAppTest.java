@@ -41,7 +41,7 @@ public abstract class WalletAppTest extends AppTest {
         HomeActivity home = start(HomeActivity.class, logIn(email, mobile));
         // Home's banner answer asks a new user (no team name yet) for one; a tab switched before it
         // arrives would detach the fragment that handles it.
-        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_promote", 0) == 1);
         return home;
     }
 

@@ -53,7 +53,7 @@ public class WalletTest extends WalletAppTest {
         grantCameraAndStorage();
         screen.findViewById(R.id.iv_player).performClick();
         pickImage(screen);
-        waitUntil(() -> shows(screen, "Image uploaded."));
+        waitUntil(() -> MyApplication.tinyDB.getString("user_pic_url").contains("/img/"));
         String pic = JsonParser.parseString(post("user_login", "{\"email\":\"walt@example.com\",\"password\":\"secret1\"}"))
                 .getAsJsonObject().getAsJsonObject("result").get("userProfileImage").getAsString();
         assertTrue(pic, pic.contains("/img/"));

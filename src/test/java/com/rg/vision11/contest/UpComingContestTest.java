@@ -180,6 +180,19 @@ public class UpComingContestTest extends ContestAppTest {
     }
 
     @Test
+    public void joinedContestOffersAnInvite() throws Exception {
+        UpComingContestActivity first = openMatch("inv@example.com", "9811100010");
+        join(userId(), 2, createTeam(userId(), TEAM_A));
+        UpComingContestActivity a = start(UpComingContestActivity.class, first.getIntent());
+        waitUntil(() -> joinButtons(contestsTab(a)).size() > 1
+                && "Invite".contentEquals(((TextView) joinButtons(contestsTab(a)).get(1)).getText()));
+        joinButtons(contestsTab(a)).get(1).performClick();
+        Intent share = started(a);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("NRT Vs SST"));
+    }
+
+    @Test
     public void joinByInviteCode() throws Exception {
         UpComingContestActivity a = openMatch("code@example.com", "9811100007");
         String code = JsonParser.parseString(post("get_contest", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}"))

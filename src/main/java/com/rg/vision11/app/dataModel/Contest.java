@@ -214,8 +214,9 @@ public class Contest implements Serializable {
         this.winning_percentage = winning_percentage;
     }
 
+    // A joined contest that takes no further team offers an invite in place of the fee.
     public String showJoinAmount() {
-        return "\u20B9" + entryfee;
+        return isjoined && max_multi_entry_user <= 1 ? "Invite" : "\u20B9" + entryfee;
     }
 
     public String showMaxUser() {

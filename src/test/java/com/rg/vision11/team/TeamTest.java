@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +19,7 @@ import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.view.activity.HomeActivity;
 import com.rg.vision11.app.view.activity.UpComingContestActivity;
+import com.rg.vision11.app.view.fragment.MyTeamFragment;
 
 import org.robolectric.annotation.Config;
 
@@ -29,7 +31,13 @@ public abstract class TeamTest extends AppTest {
 
     /** Logs in, picks the sport tab (0 cricket .. 6 kabaddi, as the server lists them) on home, taps its first match and "create team"; waits for the player's row. */
     public Activity openCreateTeam(String email, String mobile, int sportTab, String player) throws Exception {
-        Intent homeIntent = logIn(email, mobile);
+        UpComingContestActivity upcoming = openMatch(logIn(email, mobile), sportTab);
+        upcoming.findViewById(R.id.btn_create_team).performClick();
+        return openStarted(upcoming, player);
+    }
+
+    /** Opens home with the login's Intent, picks the sport tab and taps its first match. */
+    public UpComingContestActivity openMatch(Intent homeIntent, int sportTab) {
         MyApplication.tinyDB.putInt("SportTabSlected", sportTab);
         HomeActivity home = start(HomeActivity.class, homeIntent);
         RecyclerView matches = home.findViewById(R.id.recycler_view);
@@ -39,12 +47,24 @@ public abstract class TeamTest extends AppTest {
             return matches.getChildCount() > 0;
         });
         matches.getChildAt(0).performClick();
-        UpComingContestActivity upcoming = start(UpComingContestActivity.class, started(home));
-        upcoming.findViewById(R.id.btn_create_team).performClick();
-        Intent create = started(upcoming);
-        Activity screen = start(Class.forName(create.getComponent().getClassName()).asSubclass(Activity.class), create);
-        waitUntil(() -> row(screen.getWindow().getDecorView(), player) != null);
+        return start(UpComingContestActivity.class, started(home));
+    }
+
+    /** Starts the screen the given one started last and waits until the text shows in one of its lists. */
+    public static Activity openStarted(Activity from, String text) throws Exception {
+        Intent next = started(from);
+        Activity screen = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        waitUntil(() -> row(screen.getWindow().getDecorView(), text) != null);
         return screen;
+    }
+
+    /** Row n of the match's My Teams tab, once the server's teams are in it. */
+    public static View myTeamRow(UpComingContestActivity upcoming, int n) {
+        Fragment teams = null;
+        for (Fragment f : upcoming.getSupportFragmentManager().getFragments()) if (f instanceof MyTeamFragment) teams = f;
+        RecyclerView list = teams.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getChildCount() > n);
+        return list.getChildAt(n);
     }
 
     /** The list row that shows the given text, or null; scrolls each list through its rows to find it. */

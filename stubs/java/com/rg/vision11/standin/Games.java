@@ -849,7 +849,13 @@ class Games {
                 "midfielderList", "forwardList", "pgList", "sgList", "smallForwardList", "powerForwardList", "centreList",
                 "outfielderList", "infielderList", "pitcherList", "catcherList"}) {
             List<Map<String, Object>> ps = new ArrayList<>();
-            for (Player p : t.players) if (p.list.equals(key)) ps.add(player(p, t));
+            for (Player p : t.players) {
+                if (!p.list.equals(key)) continue;
+                // Points as they count for the team (captain twice, vice-captain one and a half): they add up to the team's points.
+                Map<String, Object> one = player(p, t);
+                one.put("totalpoints", points(p) * (p == t.c ? 2 : p == t.vc ? 1.5 : 1));
+                ps.add(one);
+            }
             result.put(key, ps);
         }
         return o("status", 1, "message", "", "result", result);

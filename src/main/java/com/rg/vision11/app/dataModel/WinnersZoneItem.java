@@ -6,7 +6,7 @@ public class WinnersZoneItem {
     private int is_winningzone;
     private String points;
     private String ranking;
-    private String teamId;
+    private int teamId;
     private String teamName;
     private String teamNumber;
 
@@ -26,7 +26,7 @@ public class WinnersZoneItem {
         return ranking;
     }
 
-    public String getTeamId() {
+    public int getTeamId() {
         return teamId;
     }
 

@@ -491,7 +491,7 @@ class Games {
         if (m == null) return fail("Unknown match.");
         List<Map<String, Object>> ps = new ArrayList<>();
         for (Player p : m.players) ps.add(player(p, null));
-        return o("status", 1, "message", "", "result", ps, "is_visible_lineup", 0, "is_visible_uploadscreenshot", 0, "lineup_text", "",
+        return o("status", 1, "message", "", "result", ps, "is_visible_lineup", 0, "is_visible_uploadscreenshot", 1, "lineup_text", "",
                 "limit", o("totalPlayers", limits(m).get(0).getAsInt(), "totalCredits", limits(m).get(1).getAsDouble(),
                         "teamMaxPlayer", limits(m).get(2).getAsInt()));
     }

@@ -1,15 +1,20 @@
 package com.rg.vision11.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.rg.vision11.R;
 import com.rg.vision11.app.dataModel.Player;
 import com.rg.vision11.app.view.activity.ChooseCandVCActivity;
 import com.rg.vision11.app.view.activity.CreateTeamActivity;
+import com.rg.vision11.app.view.fragment.PlayingStatusSheetFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -41,5 +46,19 @@ public class CreateTeamTest extends TeamTest {
         Intent next = started(a);
         assertEquals(ChooseCandVCActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, ((List<Player>) next.getSerializableExtra("playerList")).size());
+    }
+
+    @Test
+    public void playingStatusSheetPassesTheChoiceToTheScreen() throws Exception {
+        CreateTeamActivity a = (CreateTeamActivity) openCreateTeam("playing@example.com", "9811100002", 0, "NRT Keeper 1");
+        a.findViewById(R.id.ll_playing_status).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayingStatusSheetFragment sheet = (PlayingStatusSheetFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlayingStatusSheetFragment).findFirst().get();
+        sheet.getView().findViewById(R.id.ll_not_playing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Not Playing", a.playerStatus);
+        assertFalse(sheet.isAdded());
+        assertNotNull(row(a.getWindow().getDecorView(), "NRT Keeper 1"));
     }
 }

@@ -1,8 +1,21 @@
 package com.rg.vision11.team;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.rg.vision11.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The role, per-side and size rules of each other sport's team builder, tapped from home. */
 public class SportCreateTeamTest extends TeamTest {
@@ -86,5 +99,20 @@ public class SportCreateTeamTest extends TeamTest {
         assertShown(a, "DEF (4)");
         tap(a, "PNT Raider 1", "PNT Raider 2");
         assertShown(a, "You can choose maximum 7 players.");
+    }
+
+    @Test
+    public void screenshotTheServerCannotReadIsAnInvalidImage() throws Exception {
+        Activity a = openCreateTeam("shot@example.com", "9811100017", 1, "RVU Goalkeeper 1");
+        tap(a, "RVU Goalkeeper 1");
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.findViewById(R.id.uploadScreenShotView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File picture = new File(a.getCacheDir(), "team.png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil(() -> texts(a.getWindow().getDecorView()).contains("Invalid image"));
+        assertEquals("1", ((TextView) a.findViewById(R.id.tv_selected_player)).getText().toString());
     }
 }

@@ -494,7 +494,7 @@ class Games {
         if (m == null) return fail("Unknown match.");
         List<Map<String, Object>> ps = new ArrayList<>();
         for (Player p : m.players) ps.add(player(p, null));
-        return o("status", 1, "message", "", "result", ps, "is_visible_lineup", 0, "is_visible_uploadscreenshot", 0, "lineup_text", "",
+        return o("status", 1, "message", "", "result", ps, "is_visible_lineup", 0, "is_visible_uploadscreenshot", 1, "lineup_text", "",
                 "limit", o("totalPlayers", limits(m).get(0).getAsInt(), "totalCredits", limits(m).get(1).getAsDouble(),
                         "teamMaxPlayer", limits(m).get(2).getAsInt()));
     }
@@ -902,7 +902,13 @@ class Games {
                 "midfielderList", "forwardList", "pgList", "sgList", "smallForwardList", "powerForwardList", "centreList",
                 "outfielderList", "infielderList", "pitcherList", "catcherList"}) {
             List<Map<String, Object>> ps = new ArrayList<>();
-            for (Player p : t.players) if (p.list.equals(key)) ps.add(player(p, t));
+            for (Player p : t.players) {
+                if (!p.list.equals(key)) continue;
+                // Points as they count for the team (captain twice, vice-captain one and a half): they add up to the team's points.
+                Map<String, Object> one = player(p, t);
+                one.put("totalpoints", points(p) * (p == t.c ? 2 : p == t.vc ? 1.5 : 1));
+                ps.add(one);
+            }
             result.put(key, ps);
         }
         return o("status", 1, "message", "", "result", result);

@@ -48,8 +48,9 @@ public class AddCashTest extends WalletAppTest {
         assertTrue(shows(pay, "₹100"));
 
         ((RecyclerView) pay.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        Intent payment = next(pay, CFPaymentActivity.class);
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = next(pay, CFPaymentActivity.class)) != null);
+        Intent payment = started[0];
         assertEquals("100", ((Map<?, ?>) payment.getSerializableExtra("params")).get("orderAmount"));
         Activity service = Robolectric.buildActivity(CFPaymentActivity.class, payment).setup().get();
         shadowOf(pay).receiveResult(payment, shadowOf(service).getResultCode(), shadowOf(service).getResultIntent());

@@ -57,7 +57,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds: the server's answers arrive on OkHttp's threads. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

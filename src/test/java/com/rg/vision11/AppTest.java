@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
+import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.view.activity.LoginActivity;
 import com.rg.vision11.standin.StandInServer;
 
@@ -25,12 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs the app as Android would under Robolectric (the manifest's Application, Dagger, layouts), against
@@ -68,6 +75,23 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until every request that the app has sent is answered and the answer handled
+     * (for a screen whose views are there before its answer, which may then overwrite what a user typed).
+     */
+    @SuppressWarnings("unchecked")
+    public static void waitForAnswers() {
+        Dispatcher dispatcher;
+        try {
+            Field client = MyApplication.appComponent.getClass().getDeclaredField("provideOkhttpClientProvider");
+            client.setAccessible(true);
+            dispatcher = ((Provider<OkHttpClient>) client.get(MyApplication.appComponent)).get().dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

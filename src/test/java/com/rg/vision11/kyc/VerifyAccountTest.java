@@ -32,7 +32,8 @@ public class VerifyAccountTest extends WalletAppTest {
 
     private static View page(VerifyAccountActivity v, int index) {
         v.mBinding.vp.setCurrentItem(index);
-        waitUntil(() -> true);
+        // The page's details arrive after its form is shown; they fill the form's fields.
+        waitForAnswers();
         return v.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + index).requireView();
     }
 

@@ -26,9 +26,10 @@ public class WalletTest extends WalletAppTest {
     public void walletTabShowsBalancesAndTheVerifyGate() throws Exception {
         HomeActivity home = home("gwen@example.com", "9000000101");
         tab(home, R.id.navigation_add_cash);
-        waitUntil(() -> home.findViewById(R.id.relativeLay2) != null && home.findViewById(R.id.relativeLay2).isShown());
-        List<String> shown = texts(home.findViewById(R.id.fragment_container));
-        assertTrue(shown.toString(), shown.contains("Level 1") && shown.contains("₹50") && shown.contains("₹0"));
+        waitUntil(() -> {
+            List<String> shown = texts(home.findViewById(R.id.fragment_container));
+            return shown.contains("Level 1") && shown.contains("₹50") && shown.contains("₹0");
+        });
         assertEquals(View.VISIBLE, home.findViewById(R.id.btn_verify).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.btn_withdraw).getVisibility());
         home.findViewById(R.id.btn_verify).performClick();

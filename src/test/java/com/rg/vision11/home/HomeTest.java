@@ -101,6 +101,22 @@ public class HomeTest extends HomeScreens {
     }
 
     @Test
+    public void setAReminderFromTheCarousel() throws Exception {
+        Intent toHome = logIn("b6@example.com", "9844400006");
+        String user = MyApplication.tinyDB.getString("user_id");
+        post("create_team", "{\"user_id\":\"" + user + "\",\"matchKey\":\"cri1\",\"sport_key\":\"CRICKET\","
+                + "\"players\":\"101,103,104,105,108,111,118,119,123,126,127\",\"captain\":\"101\",\"viceCaptain\":\"126\"}");
+        HomeActivity home = start(HomeActivity.class, toHome);
+        ViewPager mine = home.findViewById(R.id.vp_user_matches);
+        waitFor(() -> mine.getAdapter() != null && mine.getChildCount() == 1);
+        mine.getChildAt(0).findViewById(R.id.ic_remind).performClick();
+        Dialog remind = ShadowDialog.getLatestDialog();
+        remind.findViewById(R.id.remind_me).performClick();
+        waitUntil(() -> !remind.isShowing());
+        assertTrue(post("get_user_notification", "{\"user_id\":\"" + user + "\"}").contains("Reminder set: NRT vs SST"));
+    }
+
+    @Test
     public void newerBuildForcesTheUpdateSheet() throws Exception {
         server.release(18, "<b>Faster teams</b>", RuntimeEnvironment.getApplication().getString(R.string.base_url).replace("api/", "img/app.apk"));
         HomeActivity home = home("b7@example.com", "9844400007");

@@ -45,6 +45,7 @@ import com.rg.vision11.app.view.activity.WinnerBreakupMatchManagerActivity;
 import com.rg.vision11.app.view.activity.WithdrawCashActivity;
 import com.rg.vision11.app.view.adapter.JoinedContestItemAdapter;
 import com.rg.vision11.app.view.adapter.MatchItemAdapter;
+import com.rg.vision11.app.view.adapter.MyMatchesPagerAdapter;
 import com.rg.vision11.app.view.addCash.AccountsActivity;
 import com.rg.vision11.app.view.addCash.AccountsFragment;
 import com.rg.vision11.app.view.addCash.BalanceFragment;
@@ -273,6 +274,8 @@ public interface AppComponent {
     void inject(HandballTeamPreviewPointActivity handballTeamPreviewPointActivity);
 
     void inject(MatchItemAdapter matchItemAdapter);
+
+    void inject(MyMatchesPagerAdapter myMatchesPagerAdapter);
 
     void inject(JoinedContestActivity joinedContestActivity);
 

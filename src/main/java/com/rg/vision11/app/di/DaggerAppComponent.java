@@ -94,6 +94,8 @@ import com.rg.vision11.app.view.adapter.JoinedContestItemAdapter;
 import com.rg.vision11.app.view.adapter.JoinedContestItemAdapter_MembersInjector;
 import com.rg.vision11.app.view.adapter.MatchItemAdapter;
 import com.rg.vision11.app.view.adapter.MatchItemAdapter_MembersInjector;
+import com.rg.vision11.app.view.adapter.MyMatchesPagerAdapter;
+import com.rg.vision11.app.view.adapter.MyMatchesPagerAdapter_MembersInjector;
 import com.rg.vision11.app.view.addCash.AccountsActivity;
 import com.rg.vision11.app.view.addCash.AccountsActivity_MembersInjector;
 import com.rg.vision11.app.view.addCash.AccountsFragment;
@@ -740,6 +742,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(MyMatchesPagerAdapter myMatchesPagerAdapter) {
+    injectMyMatchesPagerAdapter(myMatchesPagerAdapter);
+  }
+
+  @Override
   public void inject(JoinedContestActivity joinedContestActivity) {
     injectJoinedContestActivity(joinedContestActivity);
   }
@@ -1224,6 +1231,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MatchItemAdapter injectMatchItemAdapter(MatchItemAdapter instance) {
     MatchItemAdapter_MembersInjector.injectOAuthRestService(instance, getOAuthRestService());
+    return instance;
+  }
+
+  private MyMatchesPagerAdapter injectMyMatchesPagerAdapter(MyMatchesPagerAdapter instance) {
+    MyMatchesPagerAdapter_MembersInjector.injectOAuthRestService(instance, getOAuthRestService());
     return instance;
   }
 

@@ -63,6 +63,7 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
     HomeFragment homeFragment;
 
     public MyMatchesPagerAdapter(ArrayList<Match> userMatchList, OnMatchItemClickListener onMatchItemClickListener, boolean forUpcomingMatch, final Activity activity, HomeFragment homeFragment) {
+        MyApplication.getAppComponent().inject(this);
         this.inflater = activity.getLayoutInflater();
         this.userMatchList = userMatchList;
         this.onMatchItemClickListener = onMatchItemClickListener;

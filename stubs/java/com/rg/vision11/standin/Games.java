@@ -202,7 +202,7 @@ class Games {
     }
 
     private Map<String, Object> player(Player p, Team t) {
-        return o("id", p.id, "name", p.name, "shortName", p.name, "role", p.role, "display_role", p.role,
+        return o("id", Integer.parseInt(p.id), "name", p.name, "shortName", p.name, "role", p.role, "display_role", p.role,
                 "short_role", p.role.substring(0, Math.min(3, p.role.length())).toUpperCase(), "credit", p.credit,
                 "team", p.side, "teamname", p.sideShort, "image", server.baseUrl + "img/player.png",
                 "totalpoints", points(p), "seriesPoints", points(p), "selectedBy", selectedBy(p, 0),

@@ -10,7 +10,7 @@ public class Player implements Serializable {
     private String captaionText;
     private Double credit;
     private String display_role;
-    private String id;
+    private int id;
     private String image;
     private int isVisibleLastMatchPlayed;
     private int is_playing;
@@ -55,7 +55,7 @@ public class Player implements Serializable {
         return display_role;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -2,9 +2,9 @@ package com.rg.vision11.app.dataModel;
 
 public class UplodedPlayerListDataByScreenShot {
 
-    private String id;
+    private int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

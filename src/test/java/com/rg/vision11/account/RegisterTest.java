@@ -12,6 +12,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.rg.vision11.AppTest;
 import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
@@ -65,6 +68,25 @@ public class RegisterTest extends AppTest {
         opened(otp, HomeActivity.class);
         assertTrue(MyApplication.tinyDB.getBoolean("is_logged_in"));
         assertEquals(1, MyApplication.tinyDB.getInt("user_email_verify_status", 0));
+    }
+
+    @Test
+    public void theSmsRetrieverFillsTheMobileOtp() {
+        RegisterActivity r = register();
+        fill(r, "9811100018", "sms@example.com", "01/01/1990", "pass12", "pass12", true);
+        OtpVerifyActivity otp = start(OtpVerifyActivity.class, opened(r, OtpVerifyActivity.class));
+        // Play services' broadcast once the retriever has read the SMS, then one for a retriever that timed out.
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        sms.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your Vision11 OTP is " + otpFor("9811100018") + "\nFA+9qCX9VSu");
+        otp.sendBroadcast(sms);
+        waitUntil(() -> otp.findViewById(R.id.llMobileVerified).isShown());
+        assertEquals(otpFor("9811100018"), ((EditText) otp.findViewById(R.id.otp_layout)).getText().toString());
+        Intent timeout = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        timeout.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.TIMEOUT));
+        otp.sendBroadcast(timeout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(otp.getWindow().getDecorView()).contains("Mobile OTP Timeout"));
     }
 
     @Test

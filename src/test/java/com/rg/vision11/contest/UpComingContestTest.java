@@ -3,6 +3,7 @@ package com.rg.vision11.contest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.rg.vision11.R;
+import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.dataModel.Contest;
 import com.rg.vision11.app.dataModel.Slots;
 import com.rg.vision11.app.view.activity.AllContestActivity;
@@ -242,6 +244,62 @@ public class UpComingContestTest extends ContestAppTest {
         String id = org.robolectric.Shadows.shadowOf(w).getResultIntent().getStringExtra("challengeId");
         String card = post("get_winners_price_card", "{\"leagueId\":\"" + id + "\"}");
         assertTrue(card, card.contains("{\"rank\":\"3\",\"price\":\"100\"}"));
+    }
+
+    /** Hands the finished screen's result to the screen that started it, as Android does. */
+    static void returnResult(android.app.Activity from, android.app.Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void privateContestIsJoinedByItsCreatorThenByCode() throws Exception {
+        // The seeded rivals won in the finished match, so their winnings pay the entry fee.
+        beRivalOne();
+        post("refresh_score", "{\"user_id\":\"1\",\"matchkey\":\"cri3\"}");
+        createTeam("1", TEAM_A);
+        UpComingContestActivity a = start(UpComingContestActivity.class, matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST", "2030-01-01 10:00:00"));
+        contestsTab(a).findViewById(R.id.btb_create_private_contest).performClick();
+        PrivateContestActivity p = (PrivateContestActivity) next(a);
+        ((EditText) p.findViewById(R.id.et_winning_amount)).setText("350");
+        ((EditText) p.findViewById(R.id.et_contest_size)).setText("150");
+        p.findViewById(R.id.btn_choose_winners).performClick();
+        WinnerBreakupMatchManagerActivity w = (WinnerBreakupMatchManagerActivity) next(p);
+        ((EditText) w.findViewById(R.id.totalNumber)).setText("1");
+        w.findViewById(R.id.btn_set).performClick();
+        w.findViewById(R.id.btnCreate).performClick();
+        waitUntil(w::isFinishing);
+        String id = shadowOf(w).getResultIntent().getStringExtra("challengeId");
+        returnResult(w, p);
+        returnResult(p, a);
+
+        // The creator goes on to the team picker for the new contest and joins it.
+        MyTeamsActivity teams = (MyTeamsActivity) next(a);
+        assertEquals(id, ((Contest) teams.getIntent().getSerializableExtra("key_contest_data")).getId() + "");
+        row(teams.findViewById(R.id.recycler_view), 0).findViewById(R.id.team_check_view).performClick();
+        teams.findViewById(R.id.btn_join_contest).performClick();
+        Dialog confirm = dialogWith(teams, R.id.switch_team_Btn);
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("₹ 2.33"));
+        confirm.findViewById(R.id.switch_team_Btn).performClick();
+        waitUntil(teams::isFinishing);
+        returnResult(teams, a);
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.matches("Join my contest for NRT Vs SST on Vision11 with invite code \\w+ .*"));
+
+        // A friend (the other rival) types the code and joins the same contest.
+        MyApplication.tinyDB.putString("user_id", "2");
+        createTeam("2", TEAM_B);
+        contestsTab(a).findViewById(R.id.join_contest_by_code).performClick();
+        JoinContestByInviteCodeActivity byCode = (JoinContestByInviteCodeActivity) next(a);
+        ((EditText) byCode.findViewById(R.id.promoCode)).setText(text.replaceAll(".*invite code (\\w+) .*", "$1"));
+        byCode.findViewById(R.id.btn_join_contest).performClick();
+        MyTeamsActivity friend = (MyTeamsActivity) next(byCode);
+        row(friend.findViewById(R.id.recycler_view), 0).findViewById(R.id.team_check_view).performClick();
+        friend.findViewById(R.id.btn_join_contest).performClick();
+        dialogWith(friend, R.id.switch_team_Btn).findViewById(R.id.switch_team_Btn).performClick();
+        waitUntil(friend::isFinishing);
+        String board = post("get_leader_board", "{\"user_id\":\"1\",\"leagueId\":\"" + id + "\"}");
+        assertTrue(board, board.contains("\"userid\":\"1\"") && board.contains("\"userid\":\"2\""));
     }
 
     @Test

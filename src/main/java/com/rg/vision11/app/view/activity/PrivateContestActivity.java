@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.api.service.OAuthRestService;
+import com.rg.vision11.app.dataModel.Contest;
 import com.rg.vision11.app.dataModel.CreatePrivateContestRequest;
 import com.rg.vision11.app.utils.AppUtils;
 import com.rg.vision11.databinding.ActivityPrivateContestBinding;
@@ -105,12 +106,19 @@ public class PrivateContestActivity extends AppCompatActivity {
     }
 
     /**
-     * A created contest closes this screen too, handing its challengeId back.
+     * A created contest closes this screen too, handing its challengeId back with the contest as
+     * the team picker joins it: that id with the fee, pool and size entered here.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 102 && resultCode == RESULT_OK) {
+            Contest contest = new Contest();
+            contest.setId(Integer.parseInt(data.getStringExtra("challengeId")));
+            contest.setEntryfee(String.format("%.2f", entryFee()));
+            contest.setWinAmount(number(mBinding.etWinningAmount.getText().toString()) + "");
+            contest.setMaximumUser(number(mBinding.etContestSize.getText().toString()));
+            data.putExtra("key_contest_data", contest);
             setResult(RESULT_OK, data);
             finish();
         }

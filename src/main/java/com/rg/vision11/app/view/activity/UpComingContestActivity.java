@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -69,6 +70,11 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
     private List<Slots> slotList;
     private final Map<String, Integer> fantasyTypes = new LinkedHashMap<>();
     private final Fragment[] fragments = new Fragment[3];
+    /**
+     * The invite code of the contest joined last, as the team picker hands it back; the invite
+     * shares it.
+     */
+    private String refercode = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -334,7 +340,7 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
     }
 
     public void openPrivateCreateContest() {
-        startActivity(matchIntent(PrivateContestActivity.class));
+        startActivityForResult(matchIntent(PrivateContestActivity.class), 102);
     }
 
     /**
@@ -355,7 +361,8 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
     public void openShareIntent() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "Join my contest for " + teamVsName + " on " + getString(R.string.app_name) + " " + MyApplication.apk_url);
+        intent.putExtra(Intent.EXTRA_TEXT, "Join my contest for " + teamVsName + " on " + getString(R.string.app_name)
+                + (refercode.isEmpty() ? "" : " with invite code " + refercode) + " " + MyApplication.apk_url);
         startActivity(Intent.createChooser(intent, "Invite"));
     }
 
@@ -400,7 +407,28 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
         } else {
             intent.putExtra("key_is_for_join_contest", true);
         }
-        startActivity(intent);
+        startActivityForResult(intent, 101);
+    }
+
+    /**
+     * A join (101) hands back isJoined and the contest's invite code. A new private contest (102)
+     * goes on to the team picker, so that its creator joins it (103) and then invites friends.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null)
+            return;
+        if (requestCode == 102) {
+            Intent intent = matchIntent(MyTeamsActivity.class);
+            intent.putExtra("key_contest_data", data.getSerializableExtra("key_contest_data"));
+            intent.putExtra("key_is_for_join_contest", true);
+            startActivityForResult(intent, 103);
+        } else if (data.getIntExtra("isJoined", 0) == 1) {
+            refercode = data.getStringExtra("refercode");
+            if (requestCode == 103)
+                openShareIntent();
+        }
     }
 
     @Override

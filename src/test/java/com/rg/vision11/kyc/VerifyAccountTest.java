@@ -62,8 +62,8 @@ public class VerifyAccountTest extends WalletAppTest {
         type(tab, R.id.name, "Pam Beesly");
         type(tab, R.id.pan_number, "ABCDE1234F");
         type(tab, R.id.confirm_pan_number, "abcde1234f");
-        grantCameraAndStorage();
         tab.findViewById(R.id.btn_upload).performClick();
+        allowWhenAsked(v);
         pickImage(v);
         waitUntil(() -> shows(v, "Image uploaded successfully."));
         tab.findViewById(R.id.btn_submit).performClick();
@@ -75,7 +75,7 @@ public class VerifyAccountTest extends WalletAppTest {
         assertTrue(pan.get("image").getAsString().contains("/img/"));
     }
 
-    /** H4: bank details go for verification and stay under review. */
+    /** H4: bank details with a passbook picture go for verification and stay under review. */
     @Test
     public void bankDetailsGoUnderReview() throws Exception {
         VerifyAccountActivity v = open("bob@example.com", "9000000111");
@@ -86,6 +86,14 @@ public class VerifyAccountTest extends WalletAppTest {
         type(tab, R.id.cnf_account_number, "123456789012");
         type(tab, R.id.ifsc_code, "SBIN0001234");
         type(tab, R.id.bank_name, "State Bank");
+        // The picture step opens at the first tap and at a later one, which asks for storage again.
+        tab.findViewById(R.id.btn_upload).performClick();
+        allowWhenAsked(v);
+        pickImage(v);
+        waitUntil(() -> shows(v, "Image uploaded."));
+        tab.findViewById(R.id.btn_upload).performClick();
+        allowWhenAsked(v);
+        pickImage(v);
         tab.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> shows(v, "Under Review"));
         assertTrue(shows(v, "Your Bank details are sent for verification."));

@@ -3,11 +3,11 @@ package com.rg.vision11.wallet;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,6 @@ import com.rg.vision11.app.view.activity.HomeActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -110,9 +109,22 @@ public abstract class WalletAppTest extends AppTest {
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
-    protected static void grantCameraAndStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    /**
+     * Answers the screen's last permission request as Android 13 and later do when the user taps
+     * Allow: the camera is granted, storage only to an app that targets SDK 32 or lower.
+     */
+    protected static void allowWhenAsked(Activity a) {
+        Intent asked = next(a, "android.content.pm.action.REQUEST_PERMISSIONS");
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            boolean granted = !names[i].endsWith("_EXTERNAL_STORAGE") || a.getApplicationInfo().targetSdkVersion <= 32;
+            if (granted) shadowOf(a.getApplication()).grantPermissions(names[i]);
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        waitUntil(() -> true);
     }
 
     /** The server's answer for the logged-in user, as another client would ask. */

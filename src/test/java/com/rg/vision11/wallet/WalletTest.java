@@ -37,6 +37,23 @@ public class WalletTest extends WalletAppTest {
         assertNotNull(next(home, AddBalanceActivity.class));
     }
 
+    /** G6 on the wallet tab: once the user has allowed camera and storage, each tap on the avatar opens the picture step. */
+    @Test
+    public void walletTabAvatarOpensThePictureStepAtEveryTap() throws Exception {
+        HomeActivity home = home("gail@example.com", "9000000120");
+        tab(home, R.id.navigation_add_cash);
+        View avatar = home.findViewById(R.id.fragment_container).findViewById(R.id.iv_player);
+        avatar.performClick();
+        allowWhenAsked(home);
+        pickImage(home);
+        waitUntil(() -> MyApplication.tinyDB.getString("user_pic_url").contains("/img/"));
+        MyApplication.tinyDB.putString("user_pic_url", "");
+        avatar.performClick();
+        allowWhenAsked(home);
+        pickImage(home);
+        waitUntil(() -> MyApplication.tinyDB.getString("user_pic_url").contains("/img/"));
+    }
+
     /** G2 and G6: the wallet chip on Home opens the wallet screen; a picture picked there becomes the avatar. */
     @Test
     public void walletChipOpensTheWalletScreenAndTheAvatarChanges() throws Exception {
@@ -50,8 +67,8 @@ public class WalletTest extends WalletAppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_verify_account).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btn_withdraw_account).getVisibility());
 
-        grantCameraAndStorage();
         screen.findViewById(R.id.iv_player).performClick();
+        allowWhenAsked(screen);
         pickImage(screen);
         waitUntil(() -> MyApplication.tinyDB.getString("user_pic_url").contains("/img/"));
         String pic = JsonParser.parseString(post("user_login", "{\"email\":\"walt@example.com\",\"password\":\"secret1\"}"))

@@ -79,6 +79,13 @@ public abstract class AppTest {
         return shadowOf(activity).peekNextStartedActivity();
     }
 
+    /** Lays the screen out as a 480x800 phone shows it. */
+    public static void phone(Activity a) {
+        View screen = a.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+    }
+
     /** Every text shown in the view tree, in order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -27,6 +27,7 @@ import com.rg.vision11.app.view.activity.UpComingContestActivity;
 import com.rg.vision11.app.view.activity.WinnerBreakupMatchManagerActivity;
 import com.rg.vision11.app.view.fragment.MyJoinedContestFragment;
 import com.rg.vision11.app.view.fragment.MyTeamFragment;
+import com.rg.vision11.app.view.fragment.UpComingContestFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +45,8 @@ public class UpComingContestTest extends ContestAppTest {
         assertTrue(shown.containsAll(List.of("₹3600", "100 Spots Left", "20 Team Win", "Head To Head", "Practice", "FREE")));
         assertTrue(shown.contains("View all 3 Contests"));
         assertTrue(shown.contains("Create Team 1"));
+        phone(a);
+        assertTrue(tab(a, UpComingContestFragment.class).getView().findViewById(R.id.recycler_view).getHeight() > 0);
     }
 
     static String joinText(RecyclerView list, int n) {
@@ -58,6 +61,8 @@ public class UpComingContestTest extends ContestAppTest {
         RecyclerView list = all.findViewById(R.id.recycler_view);
         assertEquals("FREE", joinText(list, 0));
         assertEquals("₹49", joinText(list, 2));
+        phone(all);
+        assertTrue(list.getHeight() > 0);
         all.findViewById(R.id.tv_prize_pool_sort).performClick();
         all.findViewById(R.id.tv_prize_pool_sort).performClick();
         assertEquals("₹49", joinText(list, 0));
@@ -259,6 +264,9 @@ public class UpComingContestTest extends ContestAppTest {
         RecyclerView teams = tab(a, MyTeamFragment.class).getView().findViewById(R.id.recycler_view);
         row(teams, 1);
         assertEquals(2, teams.getAdapter().getItemCount());
+        phone(a);
+        assertTrue(contests.getHeight() > 0 && teams.getHeight() > 0);
+        assertFalse(texts(tab(a, MyTeamFragment.class).getView()).contains("You have not created any team yet"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.rg.vision11.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -62,6 +63,8 @@ public class MyMatchesTest extends HomeScreens {
             waitFor(() -> (tabs[t] = (Fragment) pages.getAdapter().instantiateItem(pages, t)).getView() != null
                     && list(tabs[t]).getAdapter() != null && list(tabs[t]).getAdapter().getItemCount() > 0);
             assertEquals(1, list(tabs[i]).getAdapter().getItemCount());
+            phone(home);
+            assertTrue(list(tabs[i]).getHeight() > 0);
             row(list(tabs[i]), 0).performClick();
             Intent next = opened(home, screens[i]);
             assertEquals(keys[i], next.getStringExtra("key_match_key"));

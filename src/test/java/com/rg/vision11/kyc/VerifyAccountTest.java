@@ -1,6 +1,7 @@
 package com.rg.vision11.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,6 +51,7 @@ public class VerifyAccountTest extends WalletAppTest {
         sheet.findViewById(R.id.btn_verify).performClick();
         waitUntil(() -> tab.findViewById(R.id.mobile_verified_layout).getVisibility() == View.VISIBLE);
         assertTrue(shows(v, "9000000199"));
+        assertFalse(tab.findViewById(R.id.btn_send_otp).isShown());
         assertEquals(1, ask("get_user_balance").getAsJsonArray("result").get(0).getAsJsonObject().get("mobileVerify").getAsInt());
     }
 

@@ -31,6 +31,7 @@ public class WalletTest extends WalletAppTest {
         assertTrue(shown.toString(), shown.contains("Level 1") && shown.contains("₹50") && shown.contains("₹0"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.btn_verify).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.btn_withdraw).getVisibility());
+        assertTrue(home.findViewById(R.id.infoDepositIv).getHeight() > 0);
         home.findViewById(R.id.btn_verify).performClick();
         assertNotNull(next(home, VerifyAccountActivity.class));
         home.findViewById(R.id.btnAddCash).performClick();
@@ -50,8 +51,11 @@ public class WalletTest extends WalletAppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_verify_account).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btn_withdraw_account).getVisibility());
 
+        // A new user has no picture: the avatar still has its size, within the screen, to be tapped.
+        View avatar = screen.findViewById(R.id.iv_player);
+        assertTrue(avatar.getWidth() > 0 && avatar.getWidth() < screen.getWindow().getDecorView().getWidth() / 2);
         grantCameraAndStorage();
-        screen.findViewById(R.id.iv_player).performClick();
+        avatar.performClick();
         pickImage(screen);
         waitUntil(() -> MyApplication.tinyDB.getString("user_pic_url").contains("/img/"));
         String pic = JsonParser.parseString(post("user_login", "{\"email\":\"walt@example.com\",\"password\":\"secret1\"}"))

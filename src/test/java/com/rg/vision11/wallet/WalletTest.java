@@ -32,6 +32,7 @@ public class WalletTest extends WalletAppTest {
         });
         assertEquals(View.VISIBLE, home.findViewById(R.id.btn_verify).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.btn_withdraw).getVisibility());
+        assertTrue(home.findViewById(R.id.infoDepositIv).getHeight() > 0);
         home.findViewById(R.id.btn_verify).performClick();
         assertNotNull(next(home, VerifyAccountActivity.class));
         home.findViewById(R.id.btnAddCash).performClick();
@@ -68,7 +69,10 @@ public class WalletTest extends WalletAppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_verify_account).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btn_withdraw_account).getVisibility());
 
-        screen.findViewById(R.id.iv_player).performClick();
+        // A new user has no picture: the avatar still has its size, within the screen, to be tapped.
+        View avatar = screen.findViewById(R.id.iv_player);
+        assertTrue(avatar.getWidth() > 0 && avatar.getWidth() < screen.getWindow().getDecorView().getWidth() / 2);
+        avatar.performClick();
         allowWhenAsked(screen);
         pickImage(screen);
         waitUntil(() -> MyApplication.tinyDB.getString("user_pic_url").contains("/img/"));

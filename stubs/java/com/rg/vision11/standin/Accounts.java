@@ -4,6 +4,7 @@ package com.rg.vision11.standin;
 import static com.rg.vision11.standin.StandInServer.fail;
 import static com.rg.vision11.standin.StandInServer.o;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rg.vision11.standin.StandInServer.Req;
@@ -25,7 +26,7 @@ class Accounts {
     static class User {
         int id;
         String name = "", email = "", mobile = "", password = "", dob = "", gender = "", address = "", city = "";
-        String state = "", country = "India", pincode = "", team = "", image = "", token = "", refercode;
+        String state = "", country = "India", pincode = "", team = "", image = "", token = "", refercode, popup = "";
         int referredBy, mobileVerify, emailVerify, panVerify = -1, bankVerify = -1;
         boolean resetAllowed;
         JsonObject promoteRequest;
@@ -60,6 +61,27 @@ class Accounts {
             u.team = r.get("team").getAsString();
             u.mobileVerify = u.emailVerify = 1;
             games.seedRival(u, r.get("pick").getAsInt());
+        }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject s = e.getAsJsonObject();
+            User u = newUser(s.get("email").getAsString(), s.get("mobile").getAsString(), s.get("password").getAsString());
+            u.name = s.get("name").getAsString();
+            u.dob = s.get("dob").getAsString();
+            u.team = s.get("team").getAsString();
+            u.state = s.get("state").getAsString();
+            u.mobileVerify = u.emailVerify = u.panVerify = u.bankVerify = 1;
+            u.panName = s.getAsJsonArray("pan").get(0).getAsString();
+            u.panNumber = s.getAsJsonArray("pan").get(1).getAsString();
+            JsonArray bank = s.getAsJsonArray("bank");
+            u.accno = bank.get(0).getAsString();
+            u.ifsc = bank.get(1).getAsString();
+            u.bankname = bank.get(2).getAsString();
+            u.acHolderName = bank.get(3).getAsString();
+            u.bankState = bank.get(4).getAsString();
+            u.winning = s.get("winning").getAsDouble();
+            txn(u, "Contest Winning", u.winning, "", "");
+            u.popup = s.has("popup") ? s.get("popup").getAsString() : "";
+            for (JsonElement f : s.getAsJsonArray("refers")) find(f.getAsString()).referredBy = u.id;
         }
     }
 
@@ -508,7 +530,7 @@ class Accounts {
         return o("status", 1, "message", "", "result", o("status", 0));
     }
 
-    /** Earnings from users who registered with this user's refer code. */
+    /** Earnings from users who registered with this user's refer code: their winnings and the commission on their joins. */
     Object affiliationTotal(Req r) {
         User u = user(r);
         if (u == null) return fail("User not found.");
@@ -521,7 +543,8 @@ class Accounts {
             sum[1] += p[1];
             deposit += x.deposit;
         }
-        return o("status", 1, "result", o("winning", "0", "deposit", MONEY.format(deposit), "aff_bal", "0",
+        double[] earned = games.affiliateTotals(referred(u.id));
+        return o("status", 1, "result", o("winning", MONEY.format(earned[0]), "deposit", MONEY.format(deposit), "aff_bal", MONEY.format(earned[1]),
                 "matches", String.valueOf(sum[0]), "team_join", String.valueOf(sum[1])));
     }
 

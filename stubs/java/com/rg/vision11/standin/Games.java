@@ -26,9 +26,10 @@ import java.util.TimeZone;
 class Games {
 
     static class Match {
-        int id, series;
+        int id, series, batting, bowling, live;
         String key, sport, s1, n1, s2, n2;
         long start, end;
+        JsonArray slots = new JsonArray();
         final List<Player> players = new ArrayList<>();
     }
 
@@ -38,8 +39,9 @@ class Games {
         Match m;
     }
 
+    /** type is the fantasy type (0 full match, 1 live fantasy in over slot, 2 batting, 3 bowling). */
     static class Contest {
-        int id, category, spots, bonusPct, multi, confirmed, owner;
+        int id, category, spots, bonusPct, multi, confirmed, owner, type, slot;
         double fee;
         Match m;
         String code;
@@ -59,6 +61,7 @@ class Games {
         Contest c;
         Team t;
         boolean settled;
+        double bonus;   // the part of the fee the bonus paid
     }
 
     Accounts accounts;
@@ -87,6 +90,11 @@ class Games {
             m.n2 = j.getAsJsonArray("t2").get(1).getAsString();
             m.start = now + j.get("start").getAsLong() * 60000;
             m.end = m.start + j.get("length").getAsLong() * 60000;
+            m.batting = j.has("batting") ? j.get("batting").getAsInt() : 0;
+            m.bowling = j.has("bowling") ? j.get("bowling").getAsInt() : 0;
+            m.live = j.has("live") ? j.get("live").getAsInt() : 0;
+            if (j.has("slots")) m.slots = j.getAsJsonArray("slots");
+            JsonObject stars = j.has("stars") ? j.getAsJsonObject("stars") : new JsonObject();
             for (int side = 1; side <= 2; side++) {
                 for (JsonElement r : seed.getAsJsonObject("squads").getAsJsonArray(m.sport)) {
                     JsonArray role = r.getAsJsonArray();
@@ -100,27 +108,39 @@ class Games {
                         p.side = "team" + side;
                         p.sideShort = side == 1 ? m.s1 : m.s2;
                         p.name = p.sideShort + " " + p.role.substring(0, 1).toUpperCase() + p.role.substring(1) + " " + k;
+                        if (stars.has(p.name)) p.credit = stars.get(p.name).getAsDouble();
                         m.players.add(p);
                     }
                 }
             }
             matches.put(m.key, m);
-            for (JsonElement c : seed.getAsJsonArray("categories")) {
-                for (JsonElement t : c.getAsJsonObject().getAsJsonArray("contests")) {
-                    JsonObject tj = t.getAsJsonObject();
-                    Contest x = newContest(m, c.getAsJsonObject().get("id").getAsInt(), tj.get("fee").getAsDouble(),
-                            tj.get("spots").getAsInt(), tj.get("bonus").getAsInt(), tj.get("multi").getAsInt(), tj.get("confirmed").getAsInt());
-                    for (JsonElement b : tj.getAsJsonArray("breakup")) {
-                        JsonArray ba = b.getAsJsonArray();
-                        x.breakup.add(new int[]{ba.get(0).getAsInt(), ba.get(1).getAsInt(), ba.get(2).getAsInt()});
+            // The seed's contests for each fantasy type the match offers: live fantasy per over slot only.
+            List<int[]> kinds = new ArrayList<>();
+            for (JsonElement slot : m.slots) kinds.add(new int[]{1, slot.getAsJsonObject().get("id").getAsInt()});
+            if (m.live == 0) kinds.add(new int[]{0, 0});
+            if (m.live == 0 && m.batting == 1) kinds.add(new int[]{2, 0});
+            if (m.live == 0 && m.bowling == 1) kinds.add(new int[]{3, 0});
+            for (int[] kind : kinds) {
+                for (JsonElement c : seed.getAsJsonArray("categories")) {
+                    for (JsonElement t : c.getAsJsonObject().getAsJsonArray("contests")) {
+                        JsonObject tj = t.getAsJsonObject();
+                        Contest x = newContest(m, c.getAsJsonObject().get("id").getAsInt(), tj.get("fee").getAsDouble(),
+                                tj.get("spots").getAsInt(), tj.get("bonus").getAsInt(), tj.get("multi").getAsInt(), tj.get("confirmed").getAsInt(),
+                                kind[0], kind[1]);
+                        for (JsonElement b : tj.getAsJsonArray("breakup")) {
+                            JsonArray ba = b.getAsJsonArray();
+                            x.breakup.add(new int[]{ba.get(0).getAsInt(), ba.get(1).getAsInt(), ba.get(2).getAsInt()});
+                        }
                     }
                 }
             }
         }
     }
 
-    private Contest newContest(Match m, int category, double fee, int spots, int bonusPct, int multi, int confirmed) {
+    private Contest newContest(Match m, int category, double fee, int spots, int bonusPct, int multi, int confirmed, int type, int slot) {
         Contest x = new Contest();
+        x.type = type;
+        x.slot = slot;
         x.id = contests.size() + 1;
         x.m = m;
         x.category = category;
@@ -237,8 +257,8 @@ class Games {
                 "team1logo", server.baseUrl + "img/" + m.s1 + ".png", "team2logo", server.baseUrl + "img/" + m.s2 + ".png",
                 "team1_color", "#1565C0", "team2_color", "#C62828", "startDate", ist(m.start), "timeStart", ist(m.start),
                 "matchStatus", st == 2 ? "Not Started" : st == 1 ? "In Progress" : "Completed", "matchStatusKey", st,
-                "launchStatus", "launched", "sport_key", m.sport, "lineup", 0, "battingfantasy", 0, "bowlingfantasy", 0,
-                "livefantasy", 0, "secondinning", 0, "slots", List.of(), "joinedCount", String.valueOf(joined.size()),
+                "launchStatus", "launched", "sport_key", m.sport, "lineup", 0, "battingfantasy", m.batting, "bowlingfantasy", m.bowling,
+                "livefantasy", m.live, "secondinning", 0, "slots", m.slots, "joinedCount", String.valueOf(joined.size()),
                 "teamCount", String.valueOf(teamsOf(user, m).size()), "winning_total", MONEY.format(won),
                 "bannerImage", "", "highlights", "", "is_leaderboard", "1", "is_amount_show", "0", "amount", "", "toss", "");
     }
@@ -347,8 +367,11 @@ class Games {
         }
         return o("status", 1, "message", "", "result", list, "base_url", server.baseUrl, "api_base_url", server.baseUrl + "api/",
                 "team", u.team, "state", u.state, "version", version, "version_changes", versionChanges, "app_download_url", downloadUrl,
-                "version_code", String.valueOf(version), "popup_status", "0", "popup_image", "", "notification", u.notices.isEmpty() ? "0" : "1",
-                "is_visible_affiliate", 1, "is_visible_promote", 1, "is_visible_promoter_requested", u.promoteRequest == null ? 0 : 1, "visible_sports", sports);
+                "version_code", String.valueOf(version), "popup_status", u.popup.isEmpty() ? "0" : "1",
+                "popup_image", u.popup.isEmpty() ? "" : server.baseUrl + "img/" + u.popup, "notification", u.notices.isEmpty() ? "0" : "1",
+                // Affiliate earnings once someone registered with the user's code; promoting until a request is sent.
+                "is_visible_affiliate", accounts.referred(u.id).isEmpty() ? 0 : 1, "is_visible_promote", u.promoteRequest == null ? 1 : 0,
+                "is_visible_promoter_requested", u.promoteRequest == null ? 0 : 1, "visible_sports", sports);
     }
 
     Object remindMe(Req r) {
@@ -411,7 +434,7 @@ class Games {
     }
 
     Object slots(Req r) {
-        return match(r) == null ? fail("Unknown match.") : o("status", 1, "slots", List.of());
+        return match(r) == null ? fail("Unknown match.") : o("status", 1, "slots", match(r).slots);
     }
 
     Object matchesOf(List<Integer> users, String sport) {
@@ -424,23 +447,54 @@ class Games {
         return o("status", 1, "message", "", "result", out, "userMatches", List.of());
     }
 
+    /** What a referred user's join earns the referrer: the seed's rate of the fee paid in cash. */
+    private double commission(Join j) {
+        return seed.get("affiliateRate").getAsDouble() * (j.c.fee - j.bonus) / 100;
+    }
+
+    /** {prizes won in finished matches, commission} of the users' joins. */
+    double[] affiliateTotals(List<Integer> users) {
+        double[] sum = new double[2];
+        for (Contest c : contests.values()) {
+            for (Join j : c.joins) {
+                if (!users.contains(j.user)) continue;
+                if (status(c.m) == 3) sum[0] += prize(j);
+                sum[1] += commission(j);
+            }
+        }
+        return sum;
+    }
+
     Object affiliateEarn(List<Integer> users, String matchKey) {
         List<Map<String, Object>> out = new ArrayList<>();
         int joined = 0;
+        double total = 0;
         for (Contest c : contests.values()) {
             if (!c.m.key.equals(matchKey)) continue;
             int n = 0;
-            for (Join j : c.joins) if (users.contains(j.user)) n++;
+            double earned = 0, bonus = 0;
+            for (Join j : c.joins) {
+                if (!users.contains(j.user)) continue;
+                n++;
+                earned += commission(j);
+                bonus += j.bonus;
+            }
             if (n == 0) continue;
             joined += n;
+            total += earned;
             out.add(o("win_amount", (int) pool(c), "maximum_user", c.spots, "entryfee", (int) c.fee, "joined", n,
-                    "earned", "0", "bonus_used", "0"));
+                    "earned", MONEY.format(earned), "bonus_used", MONEY.format(bonus)));
         }
         return o("status", 1, "result", o("contests", out, "total", o("joined", String.valueOf(joined),
-                "total_contest", String.valueOf(out.size()), "earned", "0")));
+                "total_contest", String.valueOf(out.size()), "earned", MONEY.format(total))));
     }
 
     // ---- contests
+
+    /** The request's fantasy type and live-fantasy slot (0 and 0 when it names none). */
+    private static boolean asked(Contest c, Req r) {
+        return c.type == r.i("fantasy_type") && c.slot == r.i("slotes_id");
+    }
 
     Object contestByCategory(Req r) {
         User u = user(r);
@@ -452,7 +506,7 @@ class Games {
             JsonObject cj = e.getAsJsonObject();
             List<Map<String, Object>> leagues = new ArrayList<>();
             for (Contest c : contests.values()) {
-                if (c.m == m && c.owner == 0 && c.category == cj.get("id").getAsInt() && c.joins.size() < c.spots) {
+                if (c.m == m && c.owner == 0 && asked(c, r) && c.category == cj.get("id").getAsInt() && c.joins.size() < c.spots) {
                     leagues.add(contest(c, u.id, false));
                 }
             }
@@ -461,7 +515,7 @@ class Games {
                     "contestSubText", cj.get("sub").getAsString(), "contestImageUrl", "", "visible", true, "leagues", leagues));
         }
         Set<Contest> joined = new HashSet<>();
-        for (Join j : joinsOf(u.id, m)) joined.add(j.c);
+        for (Join j : joinsOf(u.id, m)) if (asked(j.c, r)) joined.add(j.c);
         return o("status", 1, "result", o("categories", cats, "totalContest", total,
                 "userTeamCount", teamsOf(u.id, m).size(), "joinedContestCount", joined.size()));
     }
@@ -471,7 +525,7 @@ class Games {
         Match m = match(r);
         if (u == null || m == null) return fail("Unknown user or match.");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Contest c : contests.values()) if (c.m == m && c.owner == 0 && c.joins.size() < c.spots) out.add(contest(c, u.id, false));
+        for (Contest c : contests.values()) if (c.m == m && c.owner == 0 && asked(c, r) && c.joins.size() < c.spots) out.add(contest(c, u.id, false));
         return o("status", 1, "message", "", "result", out);
     }
 
@@ -584,7 +638,7 @@ class Games {
         List<Map<String, Object>> ts = new ArrayList<>();
         for (Team t : teamsOf(u.id, m)) ts.add(team(t, c));
         Set<Contest> joined = new HashSet<>();
-        for (Join j : joinsOf(u.id, m)) joined.add(j.c);
+        for (Join j : joinsOf(u.id, m)) if (asked(j.c, r)) joined.add(j.c);
         return o("status", 1, "message", "", "teamITem", o("contest", List.of(), "teams", ts, "userTeams", ts.size(), "joined_leagues", joined.size()));
     }
 
@@ -644,10 +698,10 @@ class Games {
             Contest open = null;
             for (Contest x : contests.values()) {
                 if (x.m == c.m && x.owner == 0 && x.category == c.category && x.fee == c.fee && x.spots == c.spots
-                        && x.joins.size() + ts.size() <= x.spots) open = x;
+                        && x.type == c.type && x.slot == c.slot && x.joins.size() + ts.size() <= x.spots) open = x;
             }
             if (open == null) {
-                open = newContest(c.m, c.category, c.fee, c.spots, c.bonusPct, c.multi, c.confirmed);
+                open = newContest(c.m, c.category, c.fee, c.spots, c.bonusPct, c.multi, c.confirmed, c.type, c.slot);
                 open.breakup.addAll(c.breakup);
             }
             return o("status", 0, "message", "This contest is full.", "result", List.of(), "new_challenge_id", open.id);
@@ -658,7 +712,7 @@ class Games {
         u.deposit -= fromDeposit;
         u.winning -= cash - fromDeposit;
         u.bonus -= bonus;
-        for (Team t : ts) addJoin(c, t);
+        for (Team t : ts) addJoin(c, t).bonus = bonus / ts.size();
         if (fee > 0) accounts.txn(u, "Contest Joining Fee", -fee, "Contest #" + c.id, c.m.s1 + " vs " + c.m.s2);
         accounts.giveScratchCard(u);
         return o("status", 1, "message", "Contest joined successfully.", "result",
@@ -705,7 +759,8 @@ class Games {
         if (spots < 2) return fail("A contest needs at least 2 participants.");
         if (cards.size() > spots) return fail("Number of winners can't be more than number of participants.");
         double percent = 0;
-        Contest c = newContest(m, 0, Double.parseDouble(r.s("entryfee").isEmpty() ? "0" : r.s("entryfee")), spots, 0, 1, 0);
+        Contest c = newContest(m, 0, Double.parseDouble(r.s("entryfee").isEmpty() ? "0" : r.s("entryfee")), spots, 0, 1, 0,
+                r.i("fantasy_type"), r.i("slotes_id"));
         c.owner = u.id;
         for (int i = 0; i < cards.size(); i++) {
             JsonObject w = cards.get(i).getAsJsonObject();
@@ -725,7 +780,7 @@ class Games {
         if (u == null || m == null) return fail("Unknown user or match.");
         List<Map<String, Object>> cs = new ArrayList<>();
         Set<Contest> seen = new HashSet<>();
-        for (Join j : joinsOf(u.id, m)) if (seen.add(j.c)) cs.add(contest(j.c, u.id, true));
+        for (Join j : joinsOf(u.id, m)) if (asked(j.c, r) && seen.add(j.c)) cs.add(contest(j.c, u.id, true));
         List<Map<String, Object>> ts = new ArrayList<>();
         for (Team t : teamsOf(u.id, m)) ts.add(team(t, null));
         return o("status", 1, "message", "", "joinedContestItem", o("contest", cs, "teams", ts, "userTeams", ts.size(), "joined_leagues", cs.size()));

@@ -78,14 +78,18 @@ public abstract class ContestAppTest extends AppTest {
 
     /** Logs in and taps the first upcoming cricket match (cri1) on home; returns its contest screen. */
     UpComingContestActivity openMatch(String email, String mobile) throws Exception {
-        HomeActivity home = start(HomeActivity.class, logIn(email, mobile));
+        return openMatch(start(HomeActivity.class, logIn(email, mobile)), 0);
+    }
+
+    /** Taps upcoming cricket match n on home (by start: cri1, cri4, cri5); returns its contest screen. */
+    static UpComingContestActivity openMatch(HomeActivity home, int n) throws Exception {
         RecyclerView matches = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recycler_view);
         // Home loads the matches 500 ms after the banners: the clock has to move.
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return laidOut(matches).getChildCount() > 0;
+            return laidOut(matches).getChildCount() > n;
         });
-        laidOut(matches).getChildAt(0).performClick();
+        laidOut(matches).getChildAt(n).performClick();
         UpComingContestActivity a = (UpComingContestActivity) next(home);
         row(a.findViewById(R.id.recycler_view), 0);
         return a;

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.rg.vision11.R;
 import com.rg.vision11.app.dataModel.Contest;
-import com.rg.vision11.app.dataModel.Slots;
 import com.rg.vision11.app.view.activity.AllContestActivity;
+import com.rg.vision11.app.view.activity.HomeActivity;
 import com.rg.vision11.app.view.activity.JoinContestByInviteCodeActivity;
 import com.rg.vision11.app.view.activity.MyTeamsActivity;
 import com.rg.vision11.app.view.activity.PrivateContestActivity;
@@ -75,29 +75,41 @@ public class UpComingContestTest extends ContestAppTest {
         assertEquals("₹10", joinText(list, 1));
     }
 
+    /** Joins the free contest of the match's fantasy type with a team of its first players (ids from base), as the user's own client would. */
+    void joinFree(String match, int base, String kind) throws Exception {
+        String user = "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"" + match + "\"" + kind;
+        String team = JsonParser.parseString(post("create_team", user + ",\"players\":\"" + (base + 1) + "," + (base + 2) + "," + (base + 3) + ","
+                + (base + 4) + "," + (base + 5) + "," + (base + 6) + "," + (base + 16) + "," + (base + 17) + "," + (base + 18) + ","
+                + (base + 19) + "," + (base + 20) + "\",\"captain\":\"" + (base + 1) + "\",\"viceCaptain\":\"" + (base + 2) + "\"}"))
+                .getAsJsonObject().getAsJsonObject("result").get("teamid").getAsString();
+        for (JsonElement c : JsonParser.parseString(post("get_contest", user + "}")).getAsJsonObject().getAsJsonArray("result")) {
+            if (c.getAsJsonObject().get("is_free").getAsInt() == 1) post("join_contest", user + ",\"leagueId\":\"" + c.getAsJsonObject().get("id") + "\",\"teamId\":\"" + team + "\"}");
+        }
+    }
+
+    /** C3: the seed's cri4 offers batting and bowling, cri5 live fantasy in two over slots; each type and slot has its own contests. */
     @Test
     public void fantasyTypeAndLiveFantasySlot() throws Exception {
-        logIn("fantasy@example.com", "9811100003");
-        Intent batting = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST", "2030-01-01 10:00:00");
-        batting.putExtra("KEY_IS_BATTING_FANTASY", 1);
-        UpComingContestActivity a = start(UpComingContestActivity.class, batting);
-        TabLayout types = a.findViewById(R.id.tabLayoutFantsy);
-        assertEquals(2, types.getTabCount());
+        HomeActivity home = start(HomeActivity.class, logIn("fantasy@example.com", "9811100003"));
+        joinFree("cri4", 1000, ",\"fantasy_type\":\"2\"");
+        joinFree("cri5", 1100, ",\"fantasy_type\":\"1\",\"slotes_id\":\"2\"");
+        UpComingContestActivity a = openMatch(home, 1);
+        TabLayout types = a.findViewById(R.id.tabLayoutFantsy), tabs = a.findViewById(R.id.tabLayout);
+        assertEquals(3, types.getTabCount());
         assertEquals("Batting", types.getTabAt(1).getText());
+        assertEquals("Bowling", types.getTabAt(2).getText());
+        waitUntil(() -> "My Contests (0)".contentEquals(tabs.getTabAt(1).getText()));
         types.getTabAt(1).select();
-        assertEquals(2, a.selectedFantasyType);
+        waitUntil(() -> "My Contests (1)".contentEquals(tabs.getTabAt(1).getText()));
 
-        Intent live = matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST", "2030-01-01 10:00:00");
-        live.putExtra("KEY_IS_LIVE_FANTASY", 1);
-        ArrayList<Slots> slots = new ArrayList<>();
-        slots.add(new Gson().fromJson("{\"id\":7,\"inning\":\"1\",\"minOver\":\"1\",\"maxOver\":\"10\"}", Slots.class));
-        slots.add(new Gson().fromJson("{\"id\":8,\"inning\":\"1\",\"minOver\":\"11\",\"maxOver\":\"20\"}", Slots.class));
-        live.putExtra("KEY_FANTASY_SLOTS", slots);
-        UpComingContestActivity b = start(UpComingContestActivity.class, live);
+        UpComingContestActivity b = openMatch(home, 2);
+        TabLayout slots = b.findViewById(R.id.tabSlots), bTabs = b.findViewById(R.id.tabLayout);
+        assertEquals(2, slots.getTabCount());
         assertEquals("'Live Fantasy - 1st  Inning 1-10Overs' Contest", ((TextView) b.findViewById(R.id.liveFantsyFirstVTv)).getText().toString());
-        ((TabLayout) b.findViewById(R.id.tabSlots)).getTabAt(1).select();
-        assertEquals(1, b.selectedFantasyType);
-        assertEquals(8, b.selectedSlotId);
+        waitUntil(() -> "My Contests (0)".contentEquals(bTabs.getTabAt(1).getText()));
+        slots.getTabAt(1).select();
+        waitUntil(() -> "My Contests (1)".contentEquals(bTabs.getTabAt(1).getText()));
+        assertTrue(texts(b.getWindow().getDecorView()).contains("'Live Fantasy - 1st  Inning 11-20Overs' Contest"));
     }
 
     @Test

@@ -47,12 +47,20 @@ public class HomeTest extends HomeScreens {
         assertEquals(7, sports.getTabCount());
         assertEquals("Cricket", ((android.widget.TextView) sports.getTabAt(0).getCustomView()).getText().toString());
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).toString(), texts(row(list, 0)).contains("NRT"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.view_pager_banner)).getAdapter().getItemCount());
         sports.getTabAt(1).select();
         waitFor(() -> texts(row(list, 0)).contains("RVU"));
         assertEquals("FOOTBALL", MyApplication.tinyDB.getSportKey("sport_key"));
+    }
+
+    /** B1: the seed names a pop-up image for its user; home shows it over the matches. */
+    @Test
+    public void seededPopUpShowsOnHome() throws Exception {
+        home("winner@example.com", "9000000003");
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.img_Close) != null));
+        assertTrue(MyApplication.tinyDB.getBoolean("IS_POPUP_IMAGE_SHOWING"));
     }
 
     @Test

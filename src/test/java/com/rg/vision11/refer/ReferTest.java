@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -55,8 +56,10 @@ public class ReferTest extends WalletAppTest {
     /** I3: affiliate totals need both dates; they count the referred friend's match and team, and list the match. */
     @Test
     public void affiliateTotalsCountReferredPlay() throws Exception {
-        HomeActivity home = home("alma@example.com", "9000000116");
+        HomeActivity first = home("alma@example.com", "9000000116");
         friendJoins(MyApplication.tinyDB.getString("user_refer_code"));
+        // The affiliate row shows once someone used the code: home asks the server again.
+        HomeActivity home = start(HomeActivity.class, first.getIntent());
         waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
         AffiliationActivity a = start(AffiliationActivity.class, moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class));
         a.findViewById(R.id.details_tv).performClick();
@@ -74,6 +77,29 @@ public class ReferTest extends WalletAppTest {
         waitUntil(() -> a.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter() != null);
         waitUntil(() -> ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+    }
+
+    /** I3 amounts: the seed's user referred both rivals; their prizes in the finished match and 10 % of their fees are hers. */
+    @Test
+    public void affiliateAmountsComeFromReferredJoins() throws Exception {
+        HomeActivity home = home("winner@example.com", "9000000003");
+        waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
+        AffiliationActivity a = start(AffiliationActivity.class, moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class));
+        a.findViewById(R.id.start_date_cv).performClick();
+        pickDate(-7);
+        a.findViewById(R.id.end_date_cv).performClick();
+        pickDate(0);
+        a.findViewById(R.id.details_tv).performClick();
+        waitUntil(() -> texts(a.findViewById(R.id.aff_bal_tv)).contains("₹23.6"));
+        assertEquals("₹1818", texts(a.findViewById(R.id.winning_tv)).get(0));
+        a.findViewById(R.id.match_cv).performClick();
+        waitUntil(() -> a.findViewById(R.id.recycler_view) != null && ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter() != null);
+        RecyclerView matches = a.findViewById(R.id.recycler_view);
+        waitUntil(() -> matches.getAdapter().getItemCount() == 2);
+        matches.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        matches.layout(0, 0, 480, 800);
+        matches.getChildAt(0).performClick();
+        waitUntil(() -> a.findViewById(R.id.earn_tv) != null && texts(a.findViewById(R.id.earn_tv)).contains("₹11.8"));
     }
 
     /** I4: a promoter request with a channel is sent for review; the form checks name, mobile and channel. */

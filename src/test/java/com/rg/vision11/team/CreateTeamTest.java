@@ -48,6 +48,17 @@ public class CreateTeamTest extends TeamTest {
         assertEquals(11, ((List<Player>) next.getSerializableExtra("playerList")).size());
     }
 
+    /** D1: the seed's stars of cri1 bring ten picks to 95.5 credits, so an 8.5 batsman no longer fits in 100. */
+    @Test
+    public void creditLimitStopsAPick() throws Exception {
+        Activity a = openCreateTeam("credits@example.com", "9811100003", 0, "NRT Keeper 1");
+        tap(a, "SST Batsman 4", "SST Batsman 5", "NRT Allrounder 2", "SST Allrounder 2", "NRT Bowler 2", "SST Bowler 4",
+                "NRT Keeper 1", "NRT Batsman 3", "NRT Bowler 1", "NRT Batsman 1", "SST Batsman 1");
+        assertShown(a, "Not enough credits to select this player.");
+        assertEquals("10", ((TextView) a.findViewById(R.id.tv_selected_player)).getText().toString());
+        assertEquals("4.5", ((TextView) a.findViewById(R.id.tv_used_credit)).getText().toString());
+    }
+
     @Test
     public void playingStatusSheetPassesTheChoiceToTheScreen() throws Exception {
         CreateTeamActivity a = (CreateTeamActivity) openCreateTeam("playing@example.com", "9811100002", 0, "NRT Keeper 1");

@@ -2,16 +2,21 @@ package com.rg.vision11.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
+import com.rg.vision11.app.view.activity.HomeActivity;
 import com.rg.vision11.app.view.activity.WithdrawCashActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class WithdrawTest extends WalletAppTest {
 
@@ -28,6 +33,27 @@ public class WithdrawTest extends WalletAppTest {
         w.findViewById(R.id.btnProceed).performClick();
         assertTrue(shows(w, "You need to verify your account first"));
         assertEquals("0", ask("get_user_balance").getAsJsonArray("result").get(0).getAsJsonObject().get("winning").getAsString());
+    }
+
+    /** G4: the seed's verified user withdraws part of the winnings from the wallet tab; the tab then shows what is left. */
+    @Test
+    public void verifiedUserWithdrawsWinnings() throws Exception {
+        HomeActivity home = home("winner@example.com", "9000000003");
+        tab(home, R.id.navigation_add_cash);
+        waitUntil(() -> home.findViewById(R.id.txt_TotalWinnings) != null && texts(home.findViewById(R.id.txt_TotalWinnings)).contains("₹1500"));
+        home.findViewById(R.id.btn_withdraw).performClick();
+        WithdrawCashActivity w = start(WithdrawCashActivity.class, next(home, WithdrawCashActivity.class));
+        waitUntil(() -> shows(w, "987654321098"));
+        ((EditText) w.findViewById(R.id.withdrawMoney)).setText("500");
+        w.findViewById(R.id.btnProceed).performClick();
+        // The screen closes itself 2.5 s after a withdrawal the server accepted.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return w.isFinishing();
+        });
+        tab(home, R.id.navigation_home);
+        tab(home, R.id.navigation_add_cash);
+        waitUntil(() -> home.findViewById(R.id.txt_TotalWinnings) != null && texts(home.findViewById(R.id.txt_TotalWinnings)).contains("₹1000"));
     }
 
     /** G4 checks, for a verified account: the minimum, the cap per method, the winnings, and the charges preview. */

@@ -59,6 +59,7 @@ class Accounts {
             User u = newUser(r.get("email").getAsString(), r.get("mobile").getAsString(), UUID.randomUUID().toString());
             u.name = r.get("name").getAsString();
             u.team = r.get("team").getAsString();
+            u.state = r.get("state").getAsString();
             u.mobileVerify = u.emailVerify = 1;
             games.seedRival(u, r.get("pick").getAsInt());
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -264,7 +265,7 @@ public class UpComingContestTest extends ContestAppTest {
     }
 
     /** Hands the finished screen's result to the screen that started it, as Android does. */
-    static void returnResult(android.app.Activity from, android.app.Activity to) {
+    static void returnResult(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
@@ -274,7 +275,7 @@ public class UpComingContestTest extends ContestAppTest {
         beRivalOne();
         post("refresh_score", "{\"user_id\":\"1\",\"matchkey\":\"cri3\"}");
         createTeam("1", TEAM_A);
-        UpComingContestActivity a = start(UpComingContestActivity.class, matchIntent(UpComingContestActivity.class, "cri1", "NRT Vs SST", "2030-01-01 10:00:00"));
+        UpComingContestActivity a = openMatch(start(HomeActivity.class, new Intent()), 0);
         contestsTab(a).findViewById(R.id.btb_create_private_contest).performClick();
         PrivateContestActivity p = (PrivateContestActivity) next(a);
         ((EditText) p.findViewById(R.id.et_winning_amount)).setText("350");

@@ -50,6 +50,22 @@ public class UpComingContestTest extends ContestAppTest {
         assertTrue(shown.contains("Create Team 1"));
         phone(a);
         assertTrue(tab(a, UpComingContestFragment.class).getView().findViewById(R.id.recycler_view).getHeight() > 0);
+        // A 360x740 phone jumps to the last category (as a keyboard or a screen reader does): it shows its own contests.
+        UpComingContestActivity small = start(UpComingContestActivity.class, a.getIntent());
+        RecyclerView rows = tab(small, UpComingContestFragment.class).getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> sized(small) && rows.getChildCount() > 0);
+        rows.scrollToPosition(2);
+        sized(small);
+        View practice = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(texts(practice).toString(), texts(practice).containsAll(List.of("Practice", "FREE")));
+    }
+
+    /** Lays the screen out as a 360x740 phone shows it. */
+    static boolean sized(Activity a) {
+        View screen = a.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(740, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 360, 740);
+        return true;
     }
 
     static String joinText(RecyclerView list, int n) {
@@ -199,17 +215,38 @@ public class UpComingContestTest extends ContestAppTest {
         assertTrue(joined, joined.contains("\"challengeId\""));
     }
 
+    /** The text of the invite that the screen shares last. */
+    static String invite(Activity a) {
+        Intent share = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        return ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** C6: each joined contest's Invite, on its card and on its details screen, shares that contest's code. */
     @Test
     public void joinedContestOffersAnInvite() throws Exception {
         UpComingContestActivity first = openMatch("inv@example.com", "9811100010");
-        join(userId(), 2, createTeam(userId(), TEAM_A));
+        String team = createTeam(userId(), TEAM_A);
+        join(userId(), 2, team);
+        join(userId(), 3, team);
+        String code = null;
+        for (JsonElement c : JsonParser.parseString(post("get_contest", "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri1\"}"))
+                .getAsJsonObject().getAsJsonArray("result"))
+            if (c.getAsJsonObject().get("id").getAsInt() == 2) code = c.getAsJsonObject().get("refercode").getAsString();
         UpComingContestActivity a = start(UpComingContestActivity.class, first.getIntent());
         waitUntil(() -> joinButtons(contestsTab(a)).size() > 1
                 && "Invite".contentEquals(((TextView) joinButtons(contestsTab(a)).get(1)).getText()));
-        joinButtons(contestsTab(a)).get(1).performClick();
-        Intent share = started(a);
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("NRT Vs SST"));
+        View h2h = joinButtons(contestsTab(a)).get(1);
+        h2h.performClick();
+        String text = invite(a);
+        assertTrue(text, text.contains("NRT Vs SST") && text.contains(" with invite code " + code + " "));
+
+        while (!(h2h.getParent() instanceof RecyclerView)) h2h = (View) h2h.getParent();
+        h2h.performClick();
+        Activity details = next(a);
+        details.findViewById(R.id.btnJoin).performClick();
+        text = invite(details);
+        assertTrue(text, text.contains(" with invite code " + code + " "));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,11 +46,21 @@ public class MyMatchesTest extends HomeScreens {
         return tab.getView().findViewById(R.id.recycler_view);
     }
 
+    /** A row's countdown, once its first tick has shown. */
+    private static String timer(View row) {
+        TextView timer = row.findViewById(R.id.tv_timer);
+        waitFor(() -> timer.getText().length() > 0);
+        return timer.getText().toString();
+    }
+
     @Test
     public void myMatchesUpcomingLiveAndFinished() throws Exception {
         resetRival("rival2@example.com");
         HomeActivity home = home("rival2@example.com", "9000000002");
         makeTeam("cri1");
+        // cri1 starts 180 minutes after the server; home counts down from the server's time (India's).
+        String homeTimer = timer(row(home.findViewById(R.id.recycler_view), 0));
+        assertTrue(homeTimer, homeTimer.startsWith("02h : "));
         home.findViewById(R.id.navigation_my_matches).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
         Fragment mine = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -65,6 +77,7 @@ public class MyMatchesTest extends HomeScreens {
             assertEquals(1, list(tabs[i]).getAdapter().getItemCount());
             phone(home);
             assertTrue(list(tabs[i]).getHeight() > 0);
+            if (i == 0) assertEquals(homeTimer.substring(0, 6), timer(row(list(tabs[0]), 0)).substring(0, 6));
             row(list(tabs[i]), 0).performClick();
             Intent next = opened(home, screens[i]);
             assertEquals(keys[i], next.getStringExtra("key_match_key"));

@@ -198,6 +198,10 @@ public class Contest implements Serializable {
         this.pdf = pdf;
     }
 
+    public String getRefercode() {
+        return refercode;
+    }
+
     public void setRefercode(String refercode) {
         this.refercode = refercode;
     }

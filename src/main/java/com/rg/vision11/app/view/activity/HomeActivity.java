@@ -89,6 +89,8 @@ public class HomeActivity extends AppCompatActivity {
         mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         // Must come before initialize, which can start a request through oAuthRestService.
         MyApplication.getAppComponent().inject(this);
+        // A logout clears tinyDB, server time included; a session that begins after a login fetches it again.
+        AppUtils.updateCurrentServerDate();
 
         AppUtils.setStatusBar(this,getResources().getColor(R.color.colorPrimary));
 

@@ -1,5 +1,6 @@
 package com.rg.vision11.app.view.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -70,12 +71,6 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
     private List<Slots> slotList;
     private final Map<String, Integer> fantasyTypes = new LinkedHashMap<>();
     private final Fragment[] fragments = new Fragment[3];
-    /**
-     * The invite code of the contest joined last, as the team picker hands it back; the invite
-     * shares it.
-     */
-    private String refercode = "";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -358,12 +353,17 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
         onContestClick(contest, isForDetails);
     }
 
-    public void openShareIntent() {
+    public void openShareIntent(String refercode) {
+        shareInvite(this, teamVsName, refercode);
+    }
+
+    /** Shares an invite to the contest whose code is refercode, in the match teamVsName. */
+    static void shareInvite(Activity activity, String teamVsName, String refercode) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "Join my contest for " + teamVsName + " on " + getString(R.string.app_name)
-                + (refercode.isEmpty() ? "" : " with invite code " + refercode) + " " + MyApplication.apk_url);
-        startActivity(Intent.createChooser(intent, "Invite"));
+        intent.putExtra(Intent.EXTRA_TEXT, "Join my contest for " + teamVsName + " on " + activity.getString(R.string.app_name)
+                + (refercode == null || refercode.isEmpty() ? "" : " with invite code " + refercode) + " " + MyApplication.apk_url);
+        activity.startActivity(Intent.createChooser(intent, "Invite"));
     }
 
     public void getWinnerPriceCard(int contestId, String winAmount) {
@@ -407,12 +407,12 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
         } else {
             intent.putExtra("key_is_for_join_contest", true);
         }
-        startActivityForResult(intent, 101);
+        startActivity(intent);
     }
 
     /**
-     * A join (101) hands back isJoined and the contest's invite code. A new private contest (102)
-     * goes on to the team picker, so that its creator joins it (103) and then invites friends.
+     * A new private contest (102) goes on to the team picker, so that its creator joins it (103)
+     * and then shares the invite code that the join hands back.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -424,10 +424,8 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
             intent.putExtra("key_contest_data", data.getSerializableExtra("key_contest_data"));
             intent.putExtra("key_is_for_join_contest", true);
             startActivityForResult(intent, 103);
-        } else if (data.getIntExtra("isJoined", 0) == 1) {
-            refercode = data.getStringExtra("refercode");
-            if (requestCode == 103)
-                openShareIntent();
+        } else if (requestCode == 103 && data.getIntExtra("isJoined", 0) == 1) {
+            openShareIntent(data.getStringExtra("refercode"));
         }
     }
 

@@ -116,7 +116,9 @@ public class UpComingContestDetailActivity extends AppCompatActivity implements 
         mBinding.btnJoinContest.setVisibility(canJoin ? View.VISIBLE : View.GONE);
         mBinding.btnJoinContest.setOnClickListener(v -> joinContest());
         mBinding.btnJoin.setOnClickListener(v -> {
-            if (canJoin)
+            if (contest.showJoinAmount().equals("Invite"))
+                UpComingContestActivity.shareInvite(this, teamVsName, contest.getRefercode());
+            else if (canJoin)
                 joinContest();
         });
     }

@@ -33,7 +33,6 @@ public class CategoryContestItemAdapter extends RecyclerView.Adapter<CategoryCon
         this.context = context;
         this.moreInfoDataList = moreInfoDataList;
         this.listener = listener;
-        // Stable ids are turned on, but getItemId is not overridden, so every item reports NO_ID.
         setHasStableIds(true);
 
     }
@@ -75,6 +74,11 @@ public class CategoryContestItemAdapter extends RecyclerView.Adapter<CategoryCon
     @Override
     public int getItemCount() {
         return moreInfoDataList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
     }
 
 

@@ -134,7 +134,7 @@ public class ContestItemAdapter extends RecyclerView.Adapter<ContestItemAdapter.
             // and anything else is treated as a join.
             if (viewHolder.binding.btnJoin.getText().toString().equalsIgnoreCase("Invite") && moreInfoDataList.get(position).getMaximumUser() != moreInfoDataList.get(position).getJoinedusers()) {
                 if (context instanceof UpComingContestActivity) {
-                    ((UpComingContestActivity) context).openShareIntent();
+                    ((UpComingContestActivity) context).openShareIntent(moreInfoDataList.get(position).getRefercode());
                 }
             } else
                 listener.onContestClick(moreInfoDataList.get(position), false);

@@ -132,7 +132,7 @@ class Accounts {
         u.txns.add(0, o("transactionId", "TXN" + (++txnCount), "transactionType", type,
                 "typeTransactionAmount", (amount < 0 ? "- " : "+ ") + MONEY.format(Math.abs(amount)),
                 "available", MONEY.format(u.deposit + u.winning + u.bonus), "challengename", challenge,
-                "matchname", match, "created", now(), "showDate", now(), "colorCode", amount < 0 ? 0 : 1));
+                "matchname", match, "created", now(), "showDate", now(), "colorCode", amount < 0 ? 0xFFC62828 : 0xFF2E7D32));
     }
 
     private void sendOtp(String channel, String to) {
@@ -340,7 +340,7 @@ class Accounts {
     Object levelData(Req r) {
         User u = user(r);
         if (u == null) return fail("User not found.");
-        int[] played = games.played(u.id);   // {matches, contests, contests won}
+        int[] played = games.played(u.id, null);   // {matches, contests, contests won}
         int level = 1 + played[1] / 5;
         double wonTotal = 0;
         for (Map<String, Object> t : u.txns) if ("Contest Winning".equals(t.get("transactionType"))) {
@@ -539,12 +539,12 @@ class Accounts {
         double deposit = 0;
         for (User x : users.values()) {
             if (x.referredBy != u.id) continue;
-            int[] p = games.played(x.id);
+            int[] p = games.played(x.id, r);
             sum[0] += p[0];
             sum[1] += p[1];
             deposit += x.deposit;
         }
-        double[] earned = games.affiliateTotals(referred(u.id));
+        double[] earned = games.affiliateTotals(referred(u.id), r);
         return o("status", 1, "result", o("winning", MONEY.format(earned[0]), "deposit", MONEY.format(deposit), "aff_bal", MONEY.format(earned[1]),
                 "matches", String.valueOf(sum[0]), "team_join", String.valueOf(sum[1])));
     }
@@ -558,13 +558,13 @@ class Accounts {
     Object affiliateMatches(Req r) {
         User u = user(r);
         if (u == null) return fail("User not found.");
-        return games.matchesOf(referred(u.id), r.s("sport_key"));
+        return games.matchesOf(referred(u.id), r.s("sport_key"), r);
     }
 
     Object affiliateEarn(Req r) {
         User u = user(r);
         if (u == null) return fail("User not found.");
-        return games.affiliateEarn(referred(u.id), r.s("matchkey"));
+        return games.affiliateEarn(referred(u.id), r.s("matchkey"), r);
     }
 
     /** Friends who registered with this user's refer code, and the refer bonus each brought. */

@@ -437,12 +437,19 @@ class Games {
         return match(r) == null ? fail("Unknown match.") : o("status", 1, "slots", match(r).slots);
     }
 
-    Object matchesOf(List<Integer> users, String sport) {
+    /** Whether the match starts within the request's startDate and endDate (yyyy-MM-dd, India's days); no dates: every match. */
+    private static boolean within(Match m, Req dates) {
+        String day = ist(m.start).substring(0, 10);
+        return dates == null || (dates.s("startDate").isEmpty() || day.compareTo(dates.s("startDate")) >= 0)
+                && (dates.s("endDate").isEmpty() || day.compareTo(dates.s("endDate")) <= 0);
+    }
+
+    Object matchesOf(List<Integer> users, String sport, Req dates) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Match m : matches.values()) {
             boolean any = false;
             for (int id : users) any |= !joinsOf(id, m).isEmpty();
-            if (any && (sport.isEmpty() || sport.equals(m.sport))) out.add(match(m, 0));
+            if (any && (sport.isEmpty() || sport.equals(m.sport)) && within(m, dates)) out.add(match(m, 0));
         }
         return o("status", 1, "message", "", "result", out, "userMatches", List.of());
     }
@@ -453,11 +460,11 @@ class Games {
     }
 
     /** {prizes won in finished matches, commission} of the users' joins. */
-    double[] affiliateTotals(List<Integer> users) {
+    double[] affiliateTotals(List<Integer> users, Req dates) {
         double[] sum = new double[2];
         for (Contest c : contests.values()) {
             for (Join j : c.joins) {
-                if (!users.contains(j.user)) continue;
+                if (!users.contains(j.user) || !within(c.m, dates)) continue;
                 if (status(c.m) == 3) sum[0] += prize(j);
                 sum[1] += commission(j);
             }
@@ -465,12 +472,12 @@ class Games {
         return sum;
     }
 
-    Object affiliateEarn(List<Integer> users, String matchKey) {
+    Object affiliateEarn(List<Integer> users, String matchKey, Req dates) {
         List<Map<String, Object>> out = new ArrayList<>();
         int joined = 0;
         double total = 0;
         for (Contest c : contests.values()) {
-            if (!c.m.key.equals(matchKey)) continue;
+            if (!c.m.key.equals(matchKey) || !within(c.m, dates)) continue;
             int n = 0;
             double earned = 0, bonus = 0;
             for (Join j : c.joins) {
@@ -543,13 +550,18 @@ class Games {
         return seed.getAsJsonObject("limits").getAsJsonArray(m.sport);
     }
 
+    /** Players in a team: the sport's number, or 5 in the batting and bowling fantasy types (2 and 3), as the create screen picks. */
+    private int teamSize(Match m, Req r) {
+        return r.i("fantasy_type") == 2 || r.i("fantasy_type") == 3 ? 5 : limits(m).get(0).getAsInt();
+    }
+
     Object playerList(Req r) {
         Match m = match(r);
         if (m == null) return fail("Unknown match.");
         List<Map<String, Object>> ps = new ArrayList<>();
         for (Player p : m.players) ps.add(player(p, null));
         return o("status", 1, "message", "", "result", ps, "is_visible_lineup", 0, "is_visible_uploadscreenshot", 1, "lineup_text", "",
-                "limit", o("totalPlayers", limits(m).get(0).getAsInt(), "totalCredits", limits(m).get(1).getAsDouble(),
+                "limit", o("totalPlayers", teamSize(m, r), "totalCredits", limits(m).get(1).getAsDouble(),
                         "teamMaxPlayer", limits(m).get(2).getAsInt()));
     }
 
@@ -606,7 +618,7 @@ class Games {
             if (p.side.equals("team1")) one++;
         }
         JsonArray lim = limits(m);
-        if (ps.size() != lim.get(0).getAsInt()) return fail("Please select " + lim.get(0).getAsInt() + " players");
+        if (ps.size() != teamSize(m, r)) return fail("Please select " + teamSize(m, r) + " players");
         if (credits > lim.get(1).getAsDouble()) return fail("Not enough credits for this team.");
         if (Math.max(one, ps.size() - one) > lim.get(2).getAsInt()) {
             return fail("You can select only " + lim.get(2).getAsInt() + " from each team.");
@@ -969,11 +981,12 @@ class Games {
         return o("status", 1, "message", "", "result", result);
     }
 
-    /** played(user) = {matches joined, contests joined, contests won}. */
-    int[] played(int user) {
+    /** played(user) = {matches joined, contests joined, contests won}, of the matches within the request's dates (null: all). */
+    int[] played(int user, Req dates) {
         Set<Match> ms = new HashSet<>();
         int n = 0, won = 0;
         for (Join j : joinsOf(user, null)) {
+            if (!within(j.c.m, dates)) continue;
             ms.add(j.c.m);
             n++;
             if (j.settled && prize(j) > 0) won++;

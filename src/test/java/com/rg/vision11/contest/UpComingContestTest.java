@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +24,7 @@ import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.dataModel.Contest;
 import com.rg.vision11.app.view.activity.AllContestActivity;
+import com.rg.vision11.app.view.activity.ChooseCandVCActivity;
 import com.rg.vision11.app.view.activity.HomeActivity;
 import com.rg.vision11.app.view.activity.JoinContestByInviteCodeActivity;
 import com.rg.vision11.app.view.activity.MyTeamsActivity;
@@ -32,7 +35,11 @@ import com.rg.vision11.app.view.fragment.MyJoinedContestFragment;
 import com.rg.vision11.app.view.fragment.MyTeamFragment;
 import com.rg.vision11.app.view.fragment.UpComingContestFragment;
 
+import com.rg.vision11.databinding.RecyclerItemCVcPlayerBinding;
+import com.rg.vision11.team.TeamTest;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -111,11 +118,14 @@ public class UpComingContestTest extends ContestAppTest {
         }
     }
 
-    /** C3: the seed's cri4 offers batting and bowling, cri5 live fantasy in two over slots; each type and slot has its own contests. */
+    /**
+     * C3: the seed's cri4 offers batting and bowling, cri5 live fantasy in two over slots; each type and slot has its own contests.
+     * On the Batting tab a team is five players: one is made, saved and joined to the free Batting contest.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h6000dp") // a tall screen binds every player row of the create screen
     public void fantasyTypeAndLiveFantasySlot() throws Exception {
         HomeActivity home = start(HomeActivity.class, logIn("fantasy@example.com", "9811100003"));
-        joinFree("cri4", 1000, ",\"fantasy_type\":\"2\"");
         joinFree("cri5", 1100, ",\"fantasy_type\":\"1\",\"slotes_id\":\"2\"");
         UpComingContestActivity a = openMatch(home, 1);
         TabLayout types = a.findViewById(R.id.tabLayoutFantsy), tabs = a.findViewById(R.id.tabLayout);
@@ -124,7 +134,24 @@ public class UpComingContestTest extends ContestAppTest {
         assertEquals("Bowling", types.getTabAt(2).getText());
         waitUntil(() -> "My Contests (0)".contentEquals(tabs.getTabAt(1).getText()));
         types.getTabAt(1).select();
-        waitUntil(() -> "My Contests (1)".contentEquals(tabs.getTabAt(1).getText()));
+        waitUntil(() -> joinButtons(contestsTab(a)).size() == 3);
+        contestsTab(a).findViewById(R.id.btn_create_team).performClick();
+        Activity create = TeamTest.openStarted(a, "SST Keeper 1");
+        assertEquals("/5", ((TextView) create.findViewById(R.id.total_players)).getText().toString());
+        TeamTest.tap(create, "SST Keeper 1", "SST Batsman 1", "SST Batsman 2", "WWR Batsman 1", "WWR Batsman 2");
+        create.findViewById(R.id.btn_create_team).performClick();
+        ChooseCandVCActivity c = start(ChooseCandVCActivity.class, started(create));
+        ((RecyclerItemCVcPlayerBinding) DataBindingUtil.getBinding(TeamTest.row(c.getWindow().getDecorView(), "SST Keeper 1"))).captain.performClick();
+        ((RecyclerItemCVcPlayerBinding) DataBindingUtil.getBinding(TeamTest.row(c.getWindow().getDecorView(), "WWR Batsman 1"))).vicecaptain.performClick();
+        c.findViewById(R.id.btn_create_team).performClick();
+        waitUntil(c::isFinishing);
+        assertEquals("Team 1 created successfully.", ShadowToast.getTextOfLatestToast());
+        MyTeamsActivity teams = pickTeam(a, 2);
+        dialogWith(teams, R.id.switch_team_Btn).findViewById(R.id.switch_team_Btn).performClick();
+        waitUntil(teams::isFinishing);
+        UpComingContestActivity again = start(UpComingContestActivity.class, a.getIntent());
+        ((TabLayout) again.findViewById(R.id.tabLayoutFantsy)).getTabAt(1).select();
+        waitUntil(() -> "My Contests (1)".contentEquals(((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).getText()));
 
         UpComingContestActivity b = openMatch(home, 2);
         TabLayout slots = b.findViewById(R.id.tabSlots), bTabs = b.findViewById(R.id.tabLayout);

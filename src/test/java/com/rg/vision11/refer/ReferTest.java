@@ -24,6 +24,8 @@ import com.rg.vision11.wallet.WalletAppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 public class ReferTest extends WalletAppTest {
 
     /** A friend registers with the user's refer code and joins a contest, as the friend's own client would. */
@@ -79,12 +81,21 @@ public class ReferTest extends WalletAppTest {
         waitUntil(() -> ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
     }
 
-    /** I3 amounts: the seed's user referred both rivals; their prizes in the finished match and 10 % of their fees are hers. */
+    /** I3 amounts: the seed's user referred both rivals; their prizes in the finished match and 10 % of their fees are hers, for the matches within the dates picked. */
     @Test
     public void affiliateAmountsComeFromReferredJoins() throws Exception {
         HomeActivity home = home("winner@example.com", "9000000003");
         waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
         AffiliationActivity a = start(AffiliationActivity.class, moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class));
+        // The rivals played yesterday and today: 30 to 10 days ago counts nothing.
+        a.findViewById(R.id.start_date_cv).performClick();
+        pickDate(-30);
+        a.findViewById(R.id.end_date_cv).performClick();
+        pickDate(-10);
+        a.findViewById(R.id.details_tv).performClick();
+        waitUntil(() -> texts(a.findViewById(R.id.aff_bal_tv)).contains("₹0"));
+        assertEquals(List.of("₹0", "0", "0"), List.of(texts(a.findViewById(R.id.winning_tv)).get(0), texts(a.findViewById(R.id.joined_tv)).get(0),
+                texts(a.findViewById(R.id.match_tv)).get(0)));
         a.findViewById(R.id.start_date_cv).performClick();
         pickDate(-7);
         a.findViewById(R.id.end_date_cv).performClick();

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.rg.vision11.R;
+import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.view.activity.MyWalletActivity;
 import com.rg.vision11.app.view.addCash.TransactionsActivity;
 
@@ -18,14 +22,25 @@ import org.robolectric.shadows.ShadowToast;
 
 public class TransactionsTest extends WalletAppTest {
 
-    /** G5: the wallet's recent transactions list the welcome bonus; the filter needs both dates and narrows the list; download mails it. */
+    /**
+     * G5: the wallet's recent transactions list the welcome bonus and a contest's fee, credit and debit in two colours;
+     * the filter needs both dates and narrows the list; download mails it.
+     */
     @Test
     public void transactionsFilterAndDownload() throws Exception {
         home("tess@example.com", "9000000107");
+        // A head-to-head entry (fee 10, paid from the bonus), as the user's own client would join it.
+        String user = "{\"user_id\":\"" + MyApplication.tinyDB.getString("user_id") + "\",\"matchkey\":\"cri1\"";
+        String team = JsonParser.parseString(post("create_team", user + ",\"players\":\"101,102,103,104,105,106,116,117,118,119,120\","
+                + "\"captain\":\"101\",\"viceCaptain\":\"102\"}")).getAsJsonObject().getAsJsonObject("result").get("teamid").getAsString();
+        post("join_contest", user + ",\"leagueId\":\"2\",\"teamId\":\"" + team + "\"}");
         MyWalletActivity wallet = start(MyWalletActivity.class, new Intent());
         wallet.findViewById(R.id.recent_transaction_view).performClick();
         TransactionsActivity list = start(TransactionsActivity.class, next(wallet, TransactionsActivity.class));
-        waitUntil(() -> shows(list, "Welcome Bonus"));
+        waitUntil(() -> shows(list, "Welcome Bonus") && shows(list, "- 10"));
+        int credit = ((TextView) find(list.getWindow().getDecorView(), "+ 50")).getCurrentTextColor();
+        int debit = ((TextView) find(list.getWindow().getDecorView(), "- 10")).getCurrentTextColor();
+        assertTrue(Color.alpha(credit) == 255 && Color.alpha(debit) == 255 && credit != debit);
 
         list.findViewById(R.id.ll_fillter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -53,6 +68,6 @@ public class TransactionsTest extends WalletAppTest {
 
         list.findViewById(R.id.applyBtn).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Statement of 1 transactions sent to tess@example.com.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Statement of 2 transactions sent to tess@example.com.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -72,7 +72,7 @@ public abstract class WalletAppTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -105,9 +105,14 @@ public abstract class AppTest {
 
     /** Lays the screen out as a 480x800 phone shows it. */
     public static void phone(Activity a) {
+        phone(a, 480, 800);
+    }
+
+    /** Lays the screen out as a phone of this size shows it. */
+    public static void phone(Activity a, int width, int height) {
         View screen = a.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 480, 800);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
     }
 
     /** Every text shown in the view tree, in order. */

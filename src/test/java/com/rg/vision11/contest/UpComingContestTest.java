@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +33,6 @@ import com.rg.vision11.app.view.activity.WinnerBreakupMatchManagerActivity;
 import com.rg.vision11.app.view.fragment.MyJoinedContestFragment;
 import com.rg.vision11.app.view.fragment.MyTeamFragment;
 import com.rg.vision11.app.view.fragment.UpComingContestFragment;
-
 import com.rg.vision11.databinding.RecyclerItemCVcPlayerBinding;
 import com.rg.vision11.team.TeamTest;
 
@@ -60,19 +58,14 @@ public class UpComingContestTest extends ContestAppTest {
         // A 360x740 phone jumps to the last category (as a keyboard or a screen reader does): it shows its own contests.
         UpComingContestActivity small = start(UpComingContestActivity.class, a.getIntent());
         RecyclerView rows = tab(small, UpComingContestFragment.class).getView().findViewById(R.id.recycler_view);
-        waitUntil(() -> sized(small) && rows.getChildCount() > 0);
+        waitUntil(() -> {
+            phone(small, 360, 740);
+            return rows.getChildCount() > 0;
+        });
         rows.scrollToPosition(2);
-        sized(small);
+        phone(small, 360, 740);
         View practice = rows.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(texts(practice).toString(), texts(practice).containsAll(List.of("Practice", "FREE")));
-    }
-
-    /** Lays the screen out as a 360x740 phone shows it. */
-    static boolean sized(Activity a) {
-        View screen = a.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(740, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 360, 740);
-        return true;
     }
 
     static String joinText(RecyclerView list, int n) {

@@ -33,7 +33,7 @@ public class ReferTest extends WalletAppTest {
         String id = com.google.gson.JsonParser.parseString(post("user_register_new", "{\"email\":\"fred@example.com\","
                 + "\"mobile\":\"9000000120\",\"password\":\"secret1\",\"dob\":\"01-01-1990\",\"referCode\":\"" + code + "\"}"))
                 .getAsJsonObject().getAsJsonObject("result").get("userId").getAsString();
-        joinFreeContest(id);
+        joinContest(id, "0");
     }
 
     /** I1 and I2: refer and earn shares the refer code; the friend who used it is listed with the bonus earned. */

@@ -31,7 +31,7 @@ public class ScratchCardTest extends WalletAppTest {
     @Test
     public void scratchCardAddsItsAmountToTheBonus() throws Exception {
         Intent start = logIn("sam@example.com", "9000000108");
-        joinFreeContest(MyApplication.tinyDB.getString("user_id"));
+        joinContest(MyApplication.tinyDB.getString("user_id"), "0");
         HomeActivity home = start(HomeActivity.class, start);
         waitUntil(() -> unlock() != null);
         unlock().performClick();

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.view.activity.MyWalletActivity;
@@ -29,11 +28,8 @@ public class TransactionsTest extends WalletAppTest {
     @Test
     public void transactionsFilterAndDownload() throws Exception {
         home("tess@example.com", "9000000107");
-        // A head-to-head entry (fee 10, paid from the bonus), as the user's own client would join it.
-        String user = "{\"user_id\":\"" + MyApplication.tinyDB.getString("user_id") + "\",\"matchkey\":\"cri1\"";
-        String team = JsonParser.parseString(post("create_team", user + ",\"players\":\"101,102,103,104,105,106,116,117,118,119,120\","
-                + "\"captain\":\"101\",\"viceCaptain\":\"102\"}")).getAsJsonObject().getAsJsonObject("result").get("teamid").getAsString();
-        post("join_contest", user + ",\"leagueId\":\"2\",\"teamId\":\"" + team + "\"}");
+        // A head-to-head entry: fee 10, paid from the bonus.
+        joinContest(MyApplication.tinyDB.getString("user_id"), "10");
         MyWalletActivity wallet = start(MyWalletActivity.class, new Intent());
         wallet.findViewById(R.id.recent_transaction_view).performClick();
         TransactionsActivity list = start(TransactionsActivity.class, next(wallet, TransactionsActivity.class));

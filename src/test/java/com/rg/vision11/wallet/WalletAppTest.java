@@ -146,8 +146,8 @@ public abstract class WalletAppTest extends AppTest {
         return JsonParser.parseString(s).getAsJsonObject();
     }
 
-    /** As the user's own client would: a team of the first players of each side joins the free contest of match cri1. */
-    protected void joinFreeContest(String userId) throws Exception {
+    /** As the user's own client would: a team of the first players of each side joins the contest of match cri1 with this entry fee. */
+    protected void joinContest(String userId, String fee) throws Exception {
         String user = "{\"user_id\":\"" + userId + "\",\"matchkey\":\"cri1\"";
         List<String> ids = new ArrayList<>();
         int one = 0, two = 0;
@@ -158,7 +158,7 @@ public abstract class WalletAppTest extends AppTest {
         String team = json(post("create_team", user + ",\"players\":\"" + String.join(",", ids) + "\",\"captain\":\""
                 + ids.get(0) + "\",\"viceCaptain\":\"" + ids.get(1) + "\"}")).getAsJsonObject("result").get("teamid").getAsString();
         for (JsonElement e : json(post("get_contest", user + "}")).getAsJsonArray("result")) {
-            if (e.getAsJsonObject().get("entryfee").getAsString().equals("0")) {
+            if (e.getAsJsonObject().get("entryfee").getAsString().equals(fee)) {
                 post("join_contest", user + ",\"leagueId\":\"" + e.getAsJsonObject().get("id").getAsString()
                         + "\",\"teamId\":\"" + team + "\"}");
                 return;

@@ -15,6 +15,8 @@ import com.rg.vision11.wallet.WalletAppTest;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class ProfileTest extends WalletAppTest {
 
     private PersonalDetailsActivity open(String email, String mobile) throws Exception {
@@ -41,8 +43,9 @@ public class ProfileTest extends WalletAppTest {
         assertEquals("9000000113", text(p, R.id.mobile));
         ((Spinner) p.findViewById(R.id.stateSpinner)).setSelection(2);
         ((EditText) p.findViewById(R.id.etTeamName)).setText("PeteXI");
+        List<String> banners = banners(p);
         save(p, R.id.name, "Peter Parker");
-        waitUntil(() -> shows(p, "Profile Updated Successfully."));
+        waitUntil(() -> banners.contains("Profile Updated Successfully."));
         assertEquals("Peter Parker", MyApplication.tinyDB.getString("user_name"));
         JsonObject saved = ask("get_user_full_details").getAsJsonObject("result").getAsJsonObject("value");
         assertEquals("Peter Parker", saved.get("username").getAsString());
@@ -69,7 +72,8 @@ public class ProfileTest extends WalletAppTest {
         p.findViewById(R.id.btnSave).performClick();
         assertTrue(shows(p, "Please select your state"));
         ((Spinner) p.findViewById(R.id.stateSpinner)).setSelection(3);
+        List<String> banners = banners(p);
         p.findViewById(R.id.btnSave).performClick();
-        waitUntil(() -> shows(p, "Team name already taken."));
+        waitUntil(() -> banners.contains("Team name already taken."));
     }
 }

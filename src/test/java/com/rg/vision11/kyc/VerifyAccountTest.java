@@ -18,6 +18,8 @@ import com.rg.vision11.wallet.WalletAppTest;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class VerifyAccountTest extends WalletAppTest {
 
     private VerifyAccountActivity open(String email, String mobile) throws Exception {
@@ -67,8 +69,9 @@ public class VerifyAccountTest extends WalletAppTest {
         type(tab, R.id.confirm_pan_number, "abcde1234f");
         tab.findViewById(R.id.btn_upload).performClick();
         allowWhenAsked(v);
+        List<String> banners = banners(v);
         pickImage(v);
-        waitUntil(() -> shows(v, "Image uploaded successfully."));
+        waitUntil(() -> banners.contains("Image uploaded successfully."));
         tab.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> shows(v, "Under Review"));
         assertTrue(shows(v, "Your PAN details are sent for verification"));
@@ -92,8 +95,9 @@ public class VerifyAccountTest extends WalletAppTest {
         // The picture step opens at the first tap and at a later one, which asks for storage again.
         tab.findViewById(R.id.btn_upload).performClick();
         allowWhenAsked(v);
+        List<String> banners = banners(v);
         pickImage(v);
-        waitUntil(() -> shows(v, "Image uploaded."));
+        waitUntil(() -> banners.contains("Image uploaded."));
         tab.findViewById(R.id.btn_upload).performClick();
         allowWhenAsked(v);
         pickImage(v);

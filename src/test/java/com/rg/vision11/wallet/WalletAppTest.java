@@ -87,6 +87,25 @@ public abstract class WalletAppTest extends AppTest {
         return texts(a.getWindow().getDecorView()).contains(text);
     }
 
+    /**
+     * The texts of every banner laid over the screen from now on, kept after it is gone: a success
+     * banner pulses its icon without end, which may run Robolectric's clock past its life at once.
+     */
+    protected static List<String> banners(Activity a) {
+        List<String> seen = new ArrayList<>();
+        ((ViewGroup) a.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                seen.addAll(texts(child));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        return seen;
+    }
+
     /** The More tab's row with this label; returns the Intent it starts. */
     protected static Intent moreRow(HomeActivity home, String label, Class<?> type) {
         tab(home, R.id.navigation_more);

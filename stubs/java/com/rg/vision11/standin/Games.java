@@ -42,15 +42,16 @@ class Games {
     /** type is the fantasy type (0 full match, 1 live fantasy in over slot, 2 batting, 3 bowling). */
     static class Contest {
         int id, category, spots, bonusPct, multi, confirmed, owner, type, slot;
-        double fee;
+        double fee, waived;   // waived: the price a free contest shows struck through
         Match m;
         String code;
         final List<int[]> breakup = new ArrayList<>();   // {from rank, to rank, amount}
         final List<Join> joins = new ArrayList<>();
     }
 
+    /** type and slot: the fantasy type and live-fantasy slot the team was made for. */
     static class Team {
-        int id, user, number;
+        int id, user, number, type, slot;
         Match m;
         List<Player> players;
         Player c, vc;
@@ -127,6 +128,7 @@ class Games {
                         Contest x = newContest(m, c.getAsJsonObject().get("id").getAsInt(), tj.get("fee").getAsDouble(),
                                 tj.get("spots").getAsInt(), tj.get("bonus").getAsInt(), tj.get("multi").getAsInt(), tj.get("confirmed").getAsInt(),
                                 kind[0], kind[1]);
+                        if (tj.has("waives")) x.waived = tj.get("waives").getAsDouble();
                         for (JsonElement b : tj.getAsJsonArray("breakup")) {
                             JsonArray ba = b.getAsJsonArray();
                             x.breakup.add(new int[]{ba.get(0).getAsInt(), ba.get(1).getAsInt(), ba.get(2).getAsInt()});
@@ -176,7 +178,7 @@ class Games {
                     left--;
                 }
             }
-            Team t = saveTeam(u.id, m, chosen, chosen.get(pick % chosen.size()), chosen.get((pick + 3) % chosen.size()), null);
+            Team t = saveTeam(u.id, m, 0, 0, chosen, chosen.get(pick % chosen.size()), chosen.get((pick + 3) % chosen.size()), null);
             for (Contest c : contests.values()) {
                 if (c.m == m && c.joins.size() < c.spots) addJoin(c, t);
             }
@@ -244,6 +246,18 @@ class Games {
         return out;
     }
 
+    /** The user's teams in a match made for one fantasy type and live-fantasy slot. */
+    private List<Team> teamsOf(int user, Match m, int type, int slot) {
+        List<Team> out = new ArrayList<>();
+        for (Team t : teamsOf(user, m)) if (t.type == type && t.slot == slot) out.add(t);
+        return out;
+    }
+
+    /** The user's teams of the request's fantasy type and slot. */
+    private List<Team> teamsOf(int user, Match m, Req r) {
+        return teamsOf(user, m, r.i("fantasy_type"), r.i("slotes_id"));
+    }
+
     private Map<String, Object> match(Match m, int user) {
         int st = status(m);
         double won = 0;
@@ -304,7 +318,7 @@ class Games {
                 joinedShape ? "confirmed" : "confirmedChallenge", String.valueOf(c.confirmed), "is_flexible", "0",
                 "challenge_type", "money", "first_rank_prize", MONEY.format(prizeAt(c, 1)),
                 "winning_percentage", MONEY.format(100.0 * w / c.spots), "isjoined", in, "refercode", c.code, "pdf", "",
-                "dis_price", "", "isFavContest", "0", "isFavVisible", "0", "showBTag", c.bonusPct > 0,
+                "dis_price", c.waived > 0 ? MONEY.format(c.waived) : "", "isFavContest", "0", "isFavVisible", "0", "showBTag", c.bonusPct > 0,
                 "showCTag", c.confirmed == 1, "showMTag", c.multi > 1, "showFlex", false, "showWinnerPrize", w > 0);
         return x;
     }
@@ -524,7 +538,7 @@ class Games {
         Set<Contest> joined = new HashSet<>();
         for (Join j : joinsOf(u.id, m)) if (asked(j.c, r)) joined.add(j.c);
         return o("status", 1, "result", o("categories", cats, "totalContest", total,
-                "userTeamCount", teamsOf(u.id, m).size(), "joinedContestCount", joined.size()));
+                "userTeamCount", teamsOf(u.id, m, r).size(), "joinedContestCount", joined.size()));
     }
 
     Object contests(Req r) {
@@ -585,14 +599,16 @@ class Games {
         return o("status", 0, "message", "Invalid image", "result", List.of());
     }
 
-    private Team saveTeam(int user, Match m, List<Player> players, Player c, Player vc, Team edit) {
+    private Team saveTeam(int user, Match m, int type, int slot, List<Player> players, Player c, Player vc, Team edit) {
         Team t = edit;
         if (t == null) {
             t = new Team();
             t.id = teams.size() + 1;
             t.user = user;
             t.m = m;
-            t.number = teamsOf(user, m).size() + 1;
+            t.type = type;
+            t.slot = slot;
+            t.number = teamsOf(user, m, type, slot).size() + 1;
             teams.add(t);
         }
         t.players = players;
@@ -629,15 +645,15 @@ class Games {
             return fail("Please select Captain & V. Captain");
         }
         Team edit = null;
-        for (Team t : teamsOf(u.id, m)) {
+        for (Team t : teamsOf(u.id, m, r)) {
             if (t.id == r.i("teamId")) edit = t;
             else if (new HashSet<>(t.players).equals(new HashSet<>(ps)) && t.c == c && t.vc == vc) {
                 return fail("You have already created this team.");
             }
         }
         if (edit == null && r.i("teamId") != 0) return fail("Team not found.");
-        if (edit == null && teamsOf(u.id, m).size() >= 20) return fail("You can create only 20 teams for a match.");
-        Team t = saveTeam(u.id, m, ps, c, vc, edit);
+        if (edit == null && teamsOf(u.id, m, r).size() >= 20) return fail("You can create only 20 teams for a match.");
+        Team t = saveTeam(u.id, m, r.i("fantasy_type"), r.i("slotes_id"), ps, c, vc, edit);
         return o("status", 1, "message", edit == null ? "Team " + t.number + " created successfully." : "Team " + t.number + " updated successfully.",
                 "result", o("teamid", t.id, "teamnumber", t.number));
     }
@@ -648,7 +664,7 @@ class Games {
         if (u == null || m == null) return fail("Unknown user or match.");
         Contest c = contests.get(r.i("challengeId"));
         List<Map<String, Object>> ts = new ArrayList<>();
-        for (Team t : teamsOf(u.id, m)) ts.add(team(t, c));
+        for (Team t : teamsOf(u.id, m, r)) ts.add(team(t, c));
         Set<Contest> joined = new HashSet<>();
         for (Join j : joinsOf(u.id, m)) if (asked(j.c, r)) joined.add(j.c);
         return o("status", 1, "message", "", "teamITem", o("contest", List.of(), "teams", ts, "userTeams", ts.size(), "joined_leagues", joined.size()));
@@ -699,6 +715,7 @@ class Games {
         if (status(c.m) != 2) return fail("The match has started; joining is closed.");
         List<Team> ts = requestedTeams(r, u, c.m);
         if (ts.isEmpty()) return joinFail("Please select at least one team to join contest");
+        for (Team t : ts) if (t.type != c.type || t.slot != c.slot) return joinFail("Team " + t.number + " was made for another fantasy type or slot.");
         int mine = 0;
         for (Join j : c.joins) {
             if (j.user == u.id) mine++;
@@ -714,6 +731,7 @@ class Games {
             }
             if (open == null) {
                 open = newContest(c.m, c.category, c.fee, c.spots, c.bonusPct, c.multi, c.confirmed, c.type, c.slot);
+                open.waived = c.waived;
                 open.breakup.addAll(c.breakup);
             }
             return o("status", 0, "message", "This contest is full.", "result", List.of(), "new_challenge_id", open.id);
@@ -750,7 +768,7 @@ class Games {
         if (u == null || c == null) return fail("Unknown user or contest.");
         if (status(c.m) != 2) return fail("The match has started; teams can no longer be switched.");
         Team to = null;
-        for (Team t : teamsOf(u.id, c.m)) if (String.valueOf(t.id).equals(r.s("teamid"))) to = t;
+        for (Team t : teamsOf(u.id, c.m, c.type, c.slot)) if (String.valueOf(t.id).equals(r.s("teamid"))) to = t;
         if (to == null) return fail("Team not found.");
         for (Join j : c.joins) if (j.t == to) return fail("Team " + to.number + " has already joined this contest.");
         for (Join j : c.joins) {
@@ -794,7 +812,7 @@ class Games {
         Set<Contest> seen = new HashSet<>();
         for (Join j : joinsOf(u.id, m)) if (asked(j.c, r) && seen.add(j.c)) cs.add(contest(j.c, u.id, true));
         List<Map<String, Object>> ts = new ArrayList<>();
-        for (Team t : teamsOf(u.id, m)) ts.add(team(t, null));
+        for (Team t : teamsOf(u.id, m, r)) ts.add(team(t, null));
         return o("status", 1, "message", "", "joinedContestItem", o("contest", cs, "teams", ts, "userTeams", ts.size(), "joined_leagues", cs.size()));
     }
 
@@ -837,7 +855,7 @@ class Games {
                     "name", owner.name, "teamname", (owner.team.isEmpty() ? owner.name : owner.team) + " (T" + j.t.number + ")",
                     "teamid", String.valueOf(j.t.id), "points", MONEY.format(points(j.t)), "rank", String.valueOf(rank(j)),
                     "user_image", owner.image, "winingamountShow", prize(j) > 0 ? MONEY.format(prize(j)) : "",
-                    "currentTeam", mine, "isjoined", mine, "selected", false, "currentTeamCount", teamsOf(u.id, c.m).size()));
+                    "currentTeam", mine, "isjoined", mine, "selected", false, "currentTeamCount", teamsOf(u.id, c.m, c.type, c.slot).size()));
         }
         mineFirst.addAll(others);
         return o("status", 1, "result", o("value", mineFirst));
@@ -889,7 +907,7 @@ class Games {
                     "showMTag", c.multi > 1, "userrank", String.valueOf(bestRank)));
         }
         List<Map<String, Object>> ts = new ArrayList<>();
-        for (Team t : teamsOf(u.id, m)) ts.add(team(t, null));
+        for (Team t : teamsOf(u.id, m, r)) ts.add(team(t, null));
         return o("status", 1, "message", "", "refreshScoreItem", o("matchruns", List.of(score), "teams", ts, "contest", cs,
                 "user_teams", ts.size(), "total_investment", MONEY.format(invested), "total_winning", MONEY.format(won),
                 "total_profit", MONEY.format(won - invested)));

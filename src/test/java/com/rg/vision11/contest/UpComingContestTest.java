@@ -65,7 +65,7 @@ public class UpComingContestTest extends ContestAppTest {
         rows.scrollToPosition(2);
         phone(small, 360, 740);
         View practice = rows.findViewHolderForAdapterPosition(2).itemView;
-        assertTrue(texts(practice).toString(), texts(practice).containsAll(List.of("Practice", "FREE")));
+        assertTrue(texts(practice).toString(), texts(practice).containsAll(List.of("Practice", "FREE", "₹25")));
     }
 
     static String joinText(RecyclerView list, int n) {
@@ -145,6 +145,16 @@ public class UpComingContestTest extends ContestAppTest {
         UpComingContestActivity again = start(UpComingContestActivity.class, a.getIntent());
         ((TabLayout) again.findViewById(R.id.tabLayoutFantsy)).getTabAt(1).select();
         waitUntil(() -> "My Contests (1)".contentEquals(((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).getText()));
+        // The batting team is the Batting tab's alone: Full Match counts no team, and a Bowling contest refuses it.
+        ((TabLayout) again.findViewById(R.id.tabLayoutFantsy)).getTabAt(0).select();
+        waitUntil(() -> "My Teams (0)".contentEquals(((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(2).getText()));
+        String user = "{\"user_id\":\"" + userId() + "\",\"matchkey\":\"cri4\",\"fantasy_type\":\"";
+        String team = JsonParser.parseString(post("get_my_teams", user + "2\"}")).getAsJsonObject().getAsJsonObject("teamITem")
+                .getAsJsonArray("teams").get(0).getAsJsonObject().get("teamid").getAsString();
+        String bowling = JsonParser.parseString(post("get_contest", user + "3\"}")).getAsJsonObject().getAsJsonArray("result")
+                .get(2).getAsJsonObject().get("id").getAsString();
+        String refused = post("join_contest", user + "3\",\"leagueId\":\"" + bowling + "\",\"teamId\":\"" + team + "\"}");
+        assertTrue(refused, refused.contains("Team 1 was made for another fantasy type or slot."));
 
         UpComingContestActivity b = openMatch(home, 2);
         TabLayout slots = b.findViewById(R.id.tabSlots), bTabs = b.findViewById(R.id.tabLayout);
@@ -264,6 +274,7 @@ public class UpComingContestTest extends ContestAppTest {
         while (!(h2h.getParent() instanceof RecyclerView)) h2h = (View) h2h.getParent();
         h2h.performClick();
         Activity details = next(a);
+        assertEquals(View.GONE, details.findViewById(R.id.btn_join_contest).getVisibility());
         details.findViewById(R.id.btnJoin).performClick();
         text = invite(details);
         assertTrue(text, text.contains(" with invite code " + code + " "));

@@ -10,10 +10,12 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -84,6 +86,10 @@ public class HomeTest extends HomeScreens {
         Intent finished = opened(home, LiveFinishedContestActivity.class);
         assertEquals("cri3", finished.getStringExtra("key_match_key"));
         assertTrue(finished.getBooleanExtra("isFromFinish", false));
+        // The wallet amount is white on the navy bar.
+        LiveFinishedContestActivity match = start(LiveFinishedContestActivity.class, finished);
+        waitUntil(() -> match.findViewById(R.id.navigation_wallet) != null);
+        assertEquals(Color.WHITE, ((TextView) match.findViewById(R.id.navigation_wallet)).getCurrentTextColor());
     }
 
     @Test

@@ -24,7 +24,11 @@ import com.rg.vision11.wallet.WalletAppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class ReferTest extends WalletAppTest {
 
@@ -111,6 +115,24 @@ public class ReferTest extends WalletAppTest {
         matches.layout(0, 0, 480, 800);
         matches.getChildAt(0).performClick();
         waitUntil(() -> a.findViewById(R.id.earn_tv) != null && texts(a.findViewById(R.id.earn_tv)).contains("₹11.8"));
+    }
+
+    /** I3 at any hour: the start date shows the day picked, also on a phone whose day is not GMT's (India's from 00:00 to 05:30). */
+    @Test
+    public void affiliateStartDateIsTheDayPicked() throws Exception {
+        HomeActivity home = home("winner@example.com", "9000000003");
+        waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
+        TimeZone india = TimeZone.getDefault();
+        int gmtHour = Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(gmtHour >= 10 ? "Etc/GMT-14" : "Etc/GMT+12"));
+        try {
+            AffiliationActivity a = start(AffiliationActivity.class, moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class));
+            a.findViewById(R.id.start_date_cv).performClick();
+            pickDate(0);
+            assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), texts(a.findViewById(R.id.start_date_tv)).get(0));
+        } finally {
+            TimeZone.setDefault(india);
+        }
     }
 
     /** I4: a promoter request with a channel is sent for review; the form checks name, mobile and channel. */

@@ -325,14 +325,14 @@ public class LiveFinishedContestActivity extends AppCompatActivity implements On
     // The menu is only there after onCreateOptionsMenu, so the wallet balance is refreshed on
     // return only once it exists.
     if (menuTemp != null)
-      AppUtils.setWalletBalance(menuTemp, getResources().getColor(R.color.colorPrimary));
+      AppUtils.setWalletBalance(menuTemp, getResources().getColor(R.color.colorWhite));
   }
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(R.menu.menu_wallet, menu);
     menuTemp = menu;
-    AppUtils.setWalletBalance(menu, getResources().getColor(R.color.colorPrimary));
+    AppUtils.setWalletBalance(menu, getResources().getColor(R.color.colorWhite));
     return true;
   }
 

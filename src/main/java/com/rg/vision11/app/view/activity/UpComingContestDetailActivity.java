@@ -111,8 +111,9 @@ public class UpComingContestDetailActivity extends AppCompatActivity implements 
             mBinding.txtStartValue.setText(left != 0 ? left + " Spots Left" : "Challenge Closed");
             mBinding.txtEndValue.setText(contest.getMaximumUser() + " Spots");
         }
-        // Joining is offered before the match only, while spots remain.
-        boolean canJoin = isForContestDetails && (left > 0 || contest.getChallenge_type().equals("percentage"));
+        // Joining is offered before the match only, while spots remain and the user may enter again.
+        boolean canJoin = isForContestDetails && (left > 0 || contest.getChallenge_type().equals("percentage"))
+                && !contest.showJoinAmount().equals("Invite");
         mBinding.btnJoinContest.setVisibility(canJoin ? View.VISIBLE : View.GONE);
         mBinding.btnJoinContest.setOnClickListener(v -> joinContest());
         mBinding.btnJoin.setOnClickListener(v -> {

@@ -441,7 +441,7 @@ public class TeamItemAdapter extends RecyclerView.Adapter<TeamItemAdapter.ViewHo
             } else if (sportKey.equalsIgnoreCase("FOOTBALL") || sportKey.equalsIgnoreCase("HANDBALL") ||
                     sportKey.equalsIgnoreCase("HOCKEY") || sportKey.equalsIgnoreCase("KABADDI")) {
                 formatted = "ST ";
-                if (player.getRole().equalsIgnoreCase("Forward"))
+                if (player.getRole().equalsIgnoreCase(sportKey.equalsIgnoreCase("HOCKEY") ? "Striker" : "Forward"))
                     count++;
             } else if (sportKey.equalsIgnoreCase("BASEBALL")) {
                 formatted = "C ";

@@ -28,7 +28,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -75,9 +74,9 @@ public class AffiliationProgramFragment extends Fragment {
     }
 
     private void init() {
-        // This calendar is in GMT, but the end-date listener replaces it with a default-zone
-        // calendar, so later start picks use whichever instance is current.
-        calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        // This calendar is in the phone's zone, as sdf formats it; the end-date listener replaces
+        // it with a fresh one, so later start picks use whichever instance is current.
+        calendar = Calendar.getInstance();
         binding.startDateCv.setOnClickListener(v -> {
             DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), (datePicker, year, month, day) -> {
                 calendar.set(Calendar.YEAR, year);

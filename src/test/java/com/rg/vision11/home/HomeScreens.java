@@ -1,10 +1,7 @@
 package com.rg.vision11.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +10,6 @@ import com.rg.vision11.AppTest;
 import com.rg.vision11.R;
 import com.rg.vision11.app.view.activity.HomeActivity;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Helpers of the home screen tests: reach home as a logged-in user and act on its lists. */
 public abstract class HomeScreens extends AppTest {
@@ -23,14 +18,6 @@ public abstract class HomeScreens extends AppTest {
     static Intent opened(Activity a, Class<?> screen) {
         waitUntil(() -> started(a) != null && screen.getName().equals(started(a).getComponent().getClassName()));
         return started(a);
-    }
-
-    /** Waits while the main looper's clock moves on, for screens that load after a delay (the sport tabs wait 500 ms). */
-    static void waitFor(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The row of the list that shows the text. */

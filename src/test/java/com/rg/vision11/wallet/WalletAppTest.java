@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -45,10 +43,7 @@ public abstract class WalletAppTest extends AppTest {
         waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_promote", 0) == 1);
         // Its match list follows 500 ms later, with a loader that would cover a screen opened over home meanwhile.
         RecyclerView matches = home.findViewById(R.id.recycler_view);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0;
-        });
+        waitFor(() -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0);
         return home;
     }
 

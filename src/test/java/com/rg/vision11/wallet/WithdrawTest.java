@@ -2,10 +2,8 @@ package com.rg.vision11.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import com.rg.vision11.app.view.activity.WithdrawCashActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 public class WithdrawTest extends WalletAppTest {
 
@@ -47,10 +44,7 @@ public class WithdrawTest extends WalletAppTest {
         ((EditText) w.findViewById(R.id.withdrawMoney)).setText("500");
         w.findViewById(R.id.btnProceed).performClick();
         // The screen closes itself 2.5 s after a withdrawal the server accepted.
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return w.isFinishing();
-        });
+        waitFor(w::isFinishing);
         tab(home, R.id.navigation_home);
         tab(home, R.id.navigation_add_cash);
         waitUntil(() -> home.findViewById(R.id.txt_TotalWinnings) != null && texts(home.findViewById(R.id.txt_TotalWinnings)).contains("₹1000"));

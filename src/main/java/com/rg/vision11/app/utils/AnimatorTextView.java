@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class AnimatorTextView extends AppCompatTextView {
 
+    private ValueAnimator animator;
+
     public AnimatorTextView(Context context) {
         super(context);
     }
@@ -32,7 +34,11 @@ public class AnimatorTextView extends AppCompatTextView {
 
     public void start() {
 
+        if (animator != null) {
+            animator.cancel();
+        }
         ValueAnimator verticalTranslation = ValueAnimator.ofFloat(1.0f, -1.0f);
+        animator = verticalTranslation;
         verticalTranslation.setRepeatCount(ValueAnimator.INFINITE);
         verticalTranslation.setInterpolator(new LinearInterpolator());
         verticalTranslation.setDuration(9000);
@@ -51,5 +57,21 @@ public class AnimatorTextView extends AppCompatTextView {
         });
         verticalTranslation.start();
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }

@@ -121,7 +121,7 @@ public class AllContestActivity extends AppCompatActivity implements OnContestIt
                     for (CategoriesItem category : response.body().getResult().getCategories())
                         if (categoryId == 111 || category.getId() == categoryId)
                             allContests.addAll(category.getLeagues());
-                    mAdapter.updateData(new ArrayList<>(allContests));
+                    mAdapter.updateData(filtered());
                     applyFirstFilter();
                 }
             }
@@ -171,18 +171,26 @@ public class AllContestActivity extends AppCompatActivity implements OnContestIt
                     box.setChecked(false);
         });
         filterBinding.applyBtn.setOnClickListener(v -> {
-            ArrayList<Contest> list = new ArrayList<>();
-            for (Contest contest : allContests)
-                if (matches(entryBoxes(), ENTRY, number(contest.getEntryfee())) && matches(winBoxes(), WIN, number(contest.getWinAmount()))
-                        && matches(sizeBoxes(), SIZE, contest.getMaximumUser())
-                        && (!filterBinding.checkboxMultientry.isChecked() || contest.getMultiEntry() == 1)
-                        && (!filterBinding.checkboxbonus.isChecked() || contest.getIsBonus() == 1)
-                        && (!filterBinding.checkboxconfirmed.isChecked() || contest.isShowCTag()))
-                    list.add(contest);
-            mAdapter.updateData(list);
+            mAdapter.updateData(filtered());
             dialog.dismiss();
         });
         dialog.show();
+    }
+
+    private ArrayList<Contest> filtered() {
+        ArrayList<Contest> list = new ArrayList<>();
+        if (filterBinding == null) {
+            list.addAll(allContests);
+            return list;
+        }
+        for (Contest contest : allContests)
+            if (matches(entryBoxes(), ENTRY, number(contest.getEntryfee())) && matches(winBoxes(), WIN, number(contest.getWinAmount()))
+                    && matches(sizeBoxes(), SIZE, contest.getMaximumUser())
+                    && (!filterBinding.checkboxMultientry.isChecked() || contest.getMultiEntry() == 1)
+                    && (!filterBinding.checkboxbonus.isChecked() || contest.getIsBonus() == 1)
+                    && (!filterBinding.checkboxconfirmed.isChecked() || contest.isShowCTag()))
+                list.add(contest);
+        return list;
     }
 
     private CheckBox[] entryBoxes() {

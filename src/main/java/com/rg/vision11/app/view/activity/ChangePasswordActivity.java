@@ -94,6 +94,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                Toast.makeText(ChangePasswordActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

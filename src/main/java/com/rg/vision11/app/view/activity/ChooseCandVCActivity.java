@@ -104,6 +104,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
      */
     String selectedCaptain = "", selectedVCaptain = "";
     private CreateTeamViewModel createTeamViewModel;
+    private CountDownTimer countDownTimer;
 
     int counterValue = 0;
     /**
@@ -827,6 +828,14 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Opens player details for this match and forwards the fantasy type and slot id. The flag
@@ -854,7 +863,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
     private void showTimer() {
         try {
             long diff = AppUtils.EventDateMilisecond(headerText);
-            CountDownTimer countDownTimer = new CountDownTimer(diff, 1000) {
+            countDownTimer = new CountDownTimer(diff, 1000) {
 
                 @Override
                 public void onTick(long millis) {

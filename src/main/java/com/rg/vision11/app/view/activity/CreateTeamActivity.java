@@ -110,6 +110,7 @@ public class CreateTeamActivity extends AppCompatActivity {
     OAuthRestService oAuthRestService;
 
     public static Activity createTeamAc;
+    private CountDownTimer countDownTimer;
 
     String matchKey, teamName, teamVsName, headerText, teamFirstUrl, teamSecondUrl;
     String sport_key = "CRICKET";
@@ -501,7 +502,7 @@ public class CreateTeamActivity extends AppCompatActivity {
      */
     public void onPlayerClick(boolean isSelected, int position, int type) {
         Player player = listOf(type).get(position);
-        boolean isTeam1 = player.getTeam().equals("team1");
+        boolean isTeam1 = player.getTeam().equalsIgnoreCase("team1");
         int roleCount = selectedOf(type);
         int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
         int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
@@ -729,7 +730,7 @@ public class CreateTeamActivity extends AppCompatActivity {
      */
     private void showTimer() {
         try {
-            new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
                 public void onTick(long millis) {
                     long hours = TimeUnit.MILLISECONDS.toHours(millis);
                     long minute = (millis / (1000 * 60)) % 60;
@@ -751,6 +752,13 @@ public class CreateTeamActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (createTeamAc == this) createTeamAc = null;
+        super.onDestroy();
     }
 
     /**

@@ -64,9 +64,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         }
 
         mBinding.submit.setOnClickListener(v -> {
-            // The emptiness test runs on the raw text, while the value sent is trimmed, so an
-            // entry of only spaces passes here and is sent as an empty string.
-            if (TextUtils.isEmpty(mBinding.etEmail.getText())) {
+            // The emptiness test runs on the trimmed text, the same value that is sent, so an
+            // entry of only spaces shows the input error.
+            if (TextUtils.isEmpty(mBinding.etEmail.getText().toString().trim())) {
                 AppUtils.showErrorr(ForgotPasswordActivity.this,"Please enter correct email/ mobile number");
             } else if (NetworkUtils.isNetworkAvailable()) {
                 forgotPasswordNew(mBinding.etEmail.getText().toString().trim());

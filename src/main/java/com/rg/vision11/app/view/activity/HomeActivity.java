@@ -56,8 +56,10 @@ import com.rg.vision11.common.utils.NetworkUtils;
 import com.rg.vision11.databinding.ActivityHomeBinding;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Arrays;
@@ -198,7 +200,7 @@ public class HomeActivity extends AppCompatActivity {
                     break;
                 case R.id.navigation_add_cash:
                     getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-                    if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AccountsFragment)) {
+                    if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MyWalletFragment)) {
                         fragment = new MyWalletFragment();
                         tag = "3";
                         mainBinding.ivLogo.setVisibility(View.GONE);
@@ -312,9 +314,9 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Pops only when more than one entry is stacked. For example, two stacked fragments give a
-        // count of 2 and pop back to the first, while a count of 1 or 0 shows the exit dialog.
-        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+        // Pops whenever an entry is stacked. For example, one stacked fragment gives a count of 1
+        // and pops back, while a count of 0 shows the exit dialog.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
             showLogoutDialog();
@@ -499,6 +501,15 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
 
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     private void showProgress() {
         // Uses a horizontal bar with a max of 100, so the percent strings from the download map
         // straight onto it. It can't be cancelled, so it stays up until onPostExecute.
@@ -530,6 +541,8 @@ public class HomeActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            BufferedInputStream input = null;
+            FileOutputStream output = null;
             try {
                 // Only the first URL argument is used.
                 URL url = new URL(f_url[0]);
@@ -540,7 +553,7 @@ public class HomeActivity extends AppCompatActivity {
                 int lenghtOfFile = conection.getContentLength();
 
                 // download the file
-                BufferedInputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
                 // Saved as the app_name string plus ".apk" under Android/data/<package>/cache on
                 // external storage; any earlier copy is deleted first.
@@ -556,7 +569,7 @@ public class HomeActivity extends AppCompatActivity {
                 }
 
                 // Output stream
-                FileOutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
 
                 // Reads in 1024-byte chunks. total is a Long, so total * 100 is computed in long
                 // arithmetic. For example, 51,200 of 102,400 bytes publishes "50".
@@ -577,6 +590,9 @@ public class HomeActivity extends AppCompatActivity {
                 input.close();
 
             } catch (Exception e) {
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
 
             // A file left by a failed or partial download goes through the same check, so only an

@@ -82,6 +82,7 @@ public class JoinedContestActivity extends AppCompatActivity implements OnContes
     public int selectedFantasyType = 0;
     public int selectedSlotId = 0;
     private boolean onResumeCalled = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -405,6 +406,14 @@ public class JoinedContestActivity extends AppCompatActivity implements OnContes
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
         //  region to perform toolbar click event
@@ -595,7 +604,7 @@ public class JoinedContestActivity extends AppCompatActivity implements OnContes
         {
             // The countdown length comes from the header text. If it cannot be parsed, the
             // exception is caught here and the header text stays as set above.
-            new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000)
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000)
             {
                 @Override
                 public void onTick(long millisUntilFinished)

@@ -177,13 +177,13 @@ public class LeaderboardActivity extends AppCompatActivity {
 
                     // A new page is requested only when no request is in flight and the last item
                     // is visible; loading is set true right after the request goes out and is
-                    // cleared in the leaderboard success callback.
+                    // cleared in the leaderboard success and failure callbacks.
                     if (!loading) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
                             // Pages run from 0, so with total_page 3 pages 1 and 2 are fetched
-                            // after page 0 and the check stops once currentPage reaches 3.
-                            if (total_page > currentPage) {
+                            // after page 0 and the check stops once currentPage reaches 2.
+                            if (total_page > currentPage + 1) {
                                 currentPage++;
                                 // Marks the next response as an appended page so the podium views
                                 // and leaderboardRankList are kept.
@@ -280,6 +280,7 @@ public class LeaderboardActivity extends AppCompatActivity {
                         // Replaces the cleared list with the server's list, so the clear above
                         // does not empty the list shown by an earlier adapter.
                         breakupList = data.getWining_breakup();
+                        int insertStart = leaderboardList.size();
                         leaderboardList.addAll(data.getLeaderboard());
 
                         if (breakupList != null && breakupList.size() > 0) {
@@ -293,6 +294,7 @@ public class LeaderboardActivity extends AppCompatActivity {
                             // stay only in the list below.
                             if (leaderboardList.size() < 3) {
                                 mBinding.playerRanksLayout.setVisibility(View.GONE);
+                                leaderboardListAdapter.notifyDataSetChanged();
                             } else {
 
                                 // The first three entries are moved out of leaderboardList into
@@ -322,11 +324,11 @@ public class LeaderboardActivity extends AppCompatActivity {
                                     // The list was only appended to or shortened at its front
                                     // here, so the adapter is told of inserted rows rather than a
                                     // full reset.
-                                    leaderboardListAdapter.notifyItemRangeInserted(leaderboardList.size(), leaderboardList.size());
+                                    leaderboardListAdapter.notifyItemRangeInserted(0, leaderboardList.size());
 
                                 } else {
                                     mBinding.playerRanksLayout.setVisibility(View.VISIBLE);
-                                    leaderboardListAdapter.notifyItemRangeInserted(leaderboardList.size(), leaderboardList.size());
+                                    leaderboardListAdapter.notifyItemRangeInserted(insertStart, leaderboardList.size() - insertStart);
                                 }
                             }
                         } else {
@@ -340,6 +342,9 @@ public class LeaderboardActivity extends AppCompatActivity {
             @Override
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
+                loading = false;
+                if (currentPage > 0)
+                    currentPage--;
                 e.printStackTrace();
             }
         });

@@ -2,6 +2,7 @@ package com.rg.vision11.app.view.activity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -98,6 +99,7 @@ public class LeaderboardDetailsActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                Toast.makeText(LeaderboardDetailsActivity.this, "Unable to load user stats", Toast.LENGTH_SHORT).show();
             }
         });
     }

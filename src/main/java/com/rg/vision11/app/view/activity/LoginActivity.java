@@ -240,8 +240,8 @@ public class LoginActivity extends AppCompatActivity {
 
     private void handleSignInResult(Task<GoogleSignInAccount> task) {
         try {
-            // Throws ApiException if the user cancels or sign-in fails; the catch only logs it, so
-            // nothing is shown to the user.
+            // Throws ApiException if the user cancels or sign-in fails; the catch logs it and
+            // shows a message to the user.
             GoogleSignInAccount account = task.getResult(ApiException.class);
             if (account == null) {
                 //Sign in failed
@@ -265,6 +265,7 @@ public class LoginActivity extends AppCompatActivity {
             signOut();
         } catch (ApiException e) {
             e.printStackTrace();
+            Toast.makeText(LoginActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -347,10 +348,11 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void failure(com.rg.vision11.common.api.ApiException e) {
-                // On a network or API failure only the loader is hidden; nothing is shown to the
+                // On a network or API failure the loader is hidden and a message is shown to the
                 // user.
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                Toast.makeText(LoginActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

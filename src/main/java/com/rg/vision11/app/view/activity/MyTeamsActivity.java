@@ -292,6 +292,7 @@ public class MyTeamsActivity extends AppCompatActivity {
             request.setChallengeId("0");
         }
         teamViewModel.loadMyTeamRequest(request);
+        teamViewModel.getContestData().removeObservers(this);
 
         teamViewModel.getContestData().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
@@ -438,7 +439,7 @@ public class MyTeamsActivity extends AppCompatActivity {
 
         mBinding.tvEntry.setText("₹"+contest.getEntryfee());
         mBinding.tvPrizePool.setText(contest.showWinningAmout());
-        mBinding.tvTeams.setText("₹"+contest.getMaximumUser());
+        mBinding.tvTeams.setText(contest.getMaximumUser()+"");
         mBinding.tvWinners.setText(contest.getTotalwinners()+"");
 
         // The join goes out with newChallengeId, which was set before this dialog opened.
@@ -535,9 +536,8 @@ public class MyTeamsActivity extends AppCompatActivity {
                 }
             } else {
                 if (availableB < Double.parseDouble(contest.getEntryfee())*mAdapter.getTotalSelected()) {
-                    // The shortfall subtracts usable plus available even though the check above
-                    // compared only the available balance.
-                    double reqBal = (Double.parseDouble(contest.getEntryfee())*mAdapter.getTotalSelected()) - (usableB+availableB);
+                    // The shortfall subtracts only the available balance, matching the check above.
+                    double reqBal = (Double.parseDouble(contest.getEntryfee())*mAdapter.getTotalSelected()) - availableB;
                     Intent addCashIntent = new Intent(MyTeamsActivity.this, AddBalanceActivity.class);
                     addCashIntent.putExtra("balance_required", reqBal);
                     startActivity(addCashIntent);
@@ -567,6 +567,7 @@ public class MyTeamsActivity extends AppCompatActivity {
         request.setFantasy_type(selectedFantasyType+"");
         request.setSlotes_id(selectedSlotId+"");
         teamViewModel.loadJoinContestRequest(request);
+        teamViewModel.joinContest().removeObservers(this);
 
         teamViewModel.joinContest().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
@@ -575,13 +576,14 @@ public class MyTeamsActivity extends AppCompatActivity {
                     MyApplication.showLoader(MyTeamsActivity.this);
                     break;
                 case SUCCESS:
-                    // The loader is not hidden in this branch. On the success path it stays up
+                    // The loader is not hidden up front. On the success path it stays up
                     // until getUserBalance finishes and hides it.
                     if (resource.getData().getStatus() == 1 && resource.getData().getResult().size() > 0) {
                         ArrayList<JoinItem> result = resource.getData().getResult();
                         if (result.get(0).isStatus()) {
                             getUserBalance(resource.getData().getResult().get(0).getIsjoined(),resource.getData().getResult().get(0).getRefercode());
                         } else {
+                            MyApplication.hideLoader();
                             AppUtils.showErrorr(MyTeamsActivity.this, result.get(0).getMessage());
                         }
                     }else{
@@ -648,8 +650,15 @@ public class MyTeamsActivity extends AppCompatActivity {
 
             @Override
             public void failure(ApiException e) {
-                // On failure the activity stays open and no result is set.
+                // The join already succeeded, so the result is still returned to the caller.
                 e.printStackTrace();
+                MyApplication.hideLoader();
+                Toast.makeText(MyTeamsActivity.this,"You have Successfully join this contest",Toast.LENGTH_SHORT).show();
+                Intent resultIntent=new Intent();
+                resultIntent.putExtra("isJoined",isjoined);
+                resultIntent.putExtra("refercode",refercode);
+                setResult(Activity.RESULT_OK,resultIntent);
+                finish();
             }
         });
     }

@@ -123,7 +123,7 @@ class MyWalletActivity : AppCompatActivity() {
         /**
          * Decodes the image behind a content Uri at a reduced size, applies its EXIF rotation, and
          * writes it as a JPEG under external storage. Returns that file's path, or null when an
-         * IOException is thrown while reading or opening the image.
+         * IOException is thrown while reading or opening the image, or when writing it fails.
          */
         @JvmStatic
         fun getCompressImagePath(selectedImageUri: Uri, mContext: Context): String? {
@@ -216,11 +216,12 @@ class MyWalletActivity : AppCompatActivity() {
                     out.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return null
                 }
 
 
                 // The returned path is built from the directory and the name. A failure inside the
-                // inner write try is only logged, and this path is still returned.
+                // inner write try is logged and returns null instead.
                 return file.toString() + "/" + name
             } catch (e: IOException) {
                 return null
@@ -511,14 +512,12 @@ class MyWalletActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             22 -> {
-                // Only the first result, which belongs to CAMERA, decides the outcome. If it is
-                // granted, the dialog opens.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The dialog opens only when every requested permission is granted.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     showImageSelectionDialog()
                 } else {
-                    // Otherwise the same two permissions are requested again right away.
-                    requestPermissions(
-                        arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE), 22)
+                    // Otherwise an error message is shown; the next avatar tap asks again.
+                    AppUtils.showErrorr(this, "Camera and storage permissions are required")
                     return
                 }
             }
@@ -747,6 +746,8 @@ class MyWalletActivity : AppCompatActivity() {
             // Quality 100 keeps JPEG compression loss low. The reduction in size comes from the
             // pixel downsampling.
             selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.flush()
+            outputStream.close()
 
             return file
         } catch (e: Exception) {

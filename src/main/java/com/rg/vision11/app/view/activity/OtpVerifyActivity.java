@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.view.MenuItem;
 import android.view.View;
@@ -46,6 +47,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
   String mobileNo = "",userId="";
   private String from, email="";
   private boolean isEmailVerified=false,isMobileVerified=false;
+  private CountDownTimer countDownTimer;
 
   @Inject
   OAuthRestService oAuthRestService;
@@ -88,16 +90,15 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
       mobile_num_content.setSpan(new UnderlineSpan(),0,mobile_num_content.length(),0);
       content.setSpan(new UnderlineSpan(),0,content.length(),0);
       mainBinding.resendEmailTxt.setVisibility(View.VISIBLE);
-      // The string concatenation calls toString on the SpannableStrings, so the underline spans
-      // set above do not reach the TextView.
-      mainBinding.tvMobileEmail.setText(mobile_num_content+" | "+content);
+      // TextUtils.concat keeps the underline spans set above when joining the two strings.
+      mainBinding.tvMobileEmail.setText(TextUtils.concat(mobile_num_content, " | ", content));
       mainBinding.tvMobileEmail.setVisibility(View.VISIBLE);
       mainBinding.tvSent.setText("We have sent an OTP on your number and email");
       mainBinding.llEmail.setVisibility(View.VISIBLE);
     }
     // The resend links are locked for 60 seconds, ticking once per second. The label shows the
     // whole seconds left, padded below ten: 9000 ms gives "00:09" and 45000 ms gives "00:45".
-    new CountDownTimer(60000, 1000) {
+    countDownTimer = new CountDownTimer(60000, 1000) {
       public void onTick(long millisUntilFinished) {
         mainBinding.resendMobileTxt.setText((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
             < 10) ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -187,9 +188,10 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
                 mainBinding.resendMobileTxt.setClickable(true);
               }
             }.start();
+          } else {
+            // Otherwise only the server message is shown.
+            Toast.makeText(OtpVerifyActivity.this, sendOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
           }
-          // On success this runs after the toast above, so the same message is shown twice.
-          Toast.makeText(OtpVerifyActivity.this, sendOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
         }else {
           Toast.makeText(OtpVerifyActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
         }
@@ -241,6 +243,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
       public void failure(ApiException e) {
         MyApplication.hideLoader();
         e.printStackTrace();
+        Toast.makeText(OtpVerifyActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -422,6 +425,17 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
       return true;
     }
     return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    if (MyApplication.listner == this) {
+      MyApplication.listner = null;
+    }
+    super.onDestroy();
   }
 
   void startSMS_Tracking() {

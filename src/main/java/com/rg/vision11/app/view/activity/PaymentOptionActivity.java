@@ -232,6 +232,8 @@ public class PaymentOptionActivity extends AppCompatActivity implements OnMoreIt
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                Toast.makeText(PaymentOptionActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
+                finishActivity();
             }
         });
     }

@@ -286,6 +286,7 @@ public class PersonalDetailsActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(PersonalDetailsActivity.this, "Oops! Something went Wrong");
             }
         });
     }
@@ -331,6 +332,8 @@ public class PersonalDetailsActivity extends AppCompatActivity {
             @Override
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
+                e.printStackTrace();
+                AppUtils.showErrorr(PersonalDetailsActivity.this, "Oops! Something went Wrong");
             }
         });
     }

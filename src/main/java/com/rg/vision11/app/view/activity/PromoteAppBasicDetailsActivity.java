@@ -128,6 +128,7 @@ public class PromoteAppBasicDetailsActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 mBinding.setRefreshing(false);
                 e.printStackTrace();
+                AppUtils.showErrorr(PromoteAppBasicDetailsActivity.this, "Something went wrong. Please try again");
             }
         });
     }

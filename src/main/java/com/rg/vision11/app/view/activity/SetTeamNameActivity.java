@@ -90,6 +90,7 @@ public class SetTeamNameActivity extends AppCompatActivity {
             @Override
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
+                AppUtils.showErrorr(SetTeamNameActivity.this, "Oops! Something went Wrong");
             }
         });
     }

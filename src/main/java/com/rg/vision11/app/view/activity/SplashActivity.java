@@ -22,6 +22,7 @@ import javax.inject.Inject;
  */
 public class SplashActivity extends AppCompatActivity {
     private static final int SPLASH_TIMEOUT = 2000;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
     ActivitySplashBinding mainBinding;
     @Inject
     OAuthRestService oAuthRestService;
@@ -33,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
         MyApplication.getAppComponent().inject(this);
         AppUtils.updateCurrentServerDate();
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        splashHandler.postDelayed(() -> {
             Intent intent;
             if (MyApplication.tinyDB.getBoolean("is_logged_in")) {
                 MyApplication.NavSlected = 1;
@@ -44,5 +45,11 @@ public class SplashActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
         }, SPLASH_TIMEOUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -97,6 +97,7 @@ public class TeamCompareActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(TeamCompareActivity.this, "Unable to compare teams. Please try again.");
             }
         });
     }

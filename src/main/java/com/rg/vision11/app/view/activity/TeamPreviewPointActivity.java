@@ -272,6 +272,7 @@ public class TeamPreviewPointActivity extends AppCompatActivity {
                     public void failure(ApiException e) {
                         MyApplication.hideLoader();
                         e.printStackTrace();
+                        AppUtils.showErrorr(TeamPreviewPointActivity.this, e.getMessage());
                     }
                 });
     }

@@ -130,5 +130,6 @@ class TeamPreviewPointCallback extends CustomCallAdapter.CustomCallback<TeamPoin
     public void failure(ApiException e) {
         MyApplication.hideLoader();
         e.printStackTrace();
+        AppUtils.showErrorr(activity, e.getMessage());
     }
 }

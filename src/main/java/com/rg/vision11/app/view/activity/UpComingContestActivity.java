@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,6 +72,7 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
     private List<Slots> slotList;
     private final Map<String, Integer> fantasyTypes = new LinkedHashMap<>();
     private final Fragment[] fragments = new Fragment[3];
+    private CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,6 +130,13 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
             @NonNull
             @Override
             public Fragment getItem(int position) {
+                return fragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                fragments[position] = (Fragment) super.instantiateItem(container, position);
                 return fragments[position];
             }
 
@@ -217,7 +226,7 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
 
     private void showTimer() {
         try {
-            new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
                 @Override
                 public void onTick(long millis) {
                     long seconds = millis / 1000;
@@ -436,5 +445,12 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -187,6 +187,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
             public void failure(ApiException t) {
                 MyApplication.hideLoader();
                 t.printStackTrace();
+                Toast.makeText(VerifyEmailNumberActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -245,6 +246,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
             public void failure(ApiException t) {
                 MyApplication.hideLoader();
                 t.printStackTrace();
+                Toast.makeText(VerifyEmailNumberActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -260,7 +262,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
         String user_id = MyApplication.tinyDB.getString("user_id");
         BaseRequest smsOtpRequest = new BaseRequest();
         smsOtpRequest.setUser_id(user_id);
-        smsOtpRequest.setMobile(binding.etMobile.getText().toString());
+        smsOtpRequest.setMobile(binding.etMobile.getText().toString().trim());
         smsOtpRequest.setType("2");
         smsOtpRequest.setVerificationType("mobile");
         oAuthRestService.verifyByMobileNew(smsOtpRequest).enqueue(new CustomCallAdapter.CustomCallback<NormalResponse>() {
@@ -303,6 +305,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
             public void failure(ApiException t) {
                 MyApplication.hideLoader();
                 t.printStackTrace();
+                Toast.makeText(VerifyEmailNumberActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -355,6 +358,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
             public void failure(ApiException t) {
                 MyApplication.hideLoader();
                 t.printStackTrace();
+                Toast.makeText(VerifyEmailNumberActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -403,7 +407,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
     private void otpVerify() {
         MyApplication.showLoader(this);
         OtpVerfiyRequest otpVerfiyRequest = new OtpVerfiyRequest();
-        otpVerfiyRequest.setMobile(binding.etMobile.getText().toString());
+        otpVerfiyRequest.setMobile(binding.etMobile.getText().toString().trim());
         otpVerfiyRequest.setType("mobile");
         otpVerfiyRequest.setOtp(otp);
         // The user ID is sent only when a non-empty one is stored; otherwise the request carries
@@ -441,8 +445,17 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
             public void failure(ApiException t) {
                 MyApplication.hideLoader();
                 t.printStackTrace();
+                Toast.makeText(VerifyEmailNumberActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (MyApplication.listner == this) {
+            MyApplication.listner = null;
+        }
+        super.onDestroy();
     }
 
     @Override

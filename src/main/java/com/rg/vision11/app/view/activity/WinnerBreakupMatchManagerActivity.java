@@ -51,6 +51,7 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
     int totalAmout;
     private int selectedFantasyType=0;
     private int selectedSlotId=0;
+    private CountDownTimer countDownTimer;
     @Inject
     OAuthRestService oAuthRestService;
     @Override
@@ -59,6 +60,14 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_winner_breakup_match_manger);
         MyApplication.getAppComponent().inject(this);
         initialize();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @SuppressLint({"InflateParams", "UseCompatLoadingForColorStateLists"})
@@ -197,7 +206,14 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
                                 // The remainder left after the earlier rows and this one is split
                                 // evenly over the rows after it. Example: 4 winners, row 0 set to
                                 // 40 gives (100 - 40) / 3 = 20 each for rows 1 to 3.
-                                per = 100 - per - Float.parseFloat(edtPercent.getText().toString());
+                                float entered;
+                                try {
+                                    entered = Float.parseFloat(edtPercent.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    edtPercent.setText(String.format("%.2f", percentAR[a]));
+                                    return;
+                                }
+                                per = 100 - per - entered;
                                 // On the last row, total - (k + 1) is zero, so per becomes
                                 // infinite or NaN and the check below fails. The last field is
                                 // disabled, so it should not normally lose focus here.
@@ -246,7 +262,11 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
         setRecycleView();
         mBinding.btnCreate.setOnClickListener(view->{
             if (!mBinding.totalNumber.getText().toString().trim().equals("")){
-                createPrivateContest();
+                if (amountAR == null) {
+                    AppUtils.showErrorr(this,"Please set the number of winners");
+                } else {
+                    createPrivateContest();
+                }
             }else {
                 AppUtils.showErrorr(this,"Please enter total no of winners");
             }
@@ -257,7 +277,7 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
        try{
            // The countdown length comes from the "date" extra. Any parse failure is swallowed and
            // no timer is shown.
-           new CountDownTimer(AppUtils.EventDateMilisecond(getIntent().getStringExtra("date")), 1000) {
+           countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(getIntent().getStringExtra("date")), 1000) {
 
                public void onTick(long millisUntilFinished) {
                    long millis = millisUntilFinished;
@@ -343,14 +363,17 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
 
         float totalEnterButtonAmount=0;
         float winnerpercentage=0;
-        // This relies on btnSet having filled amountAR. Pressing Create before Set throws on the
-        // null array.
+        // This relies on btnSet having filled amountAR. The Create button checks for that before
+        // calling here.
         for (int i=0;i<amountAR.length;i++){
             try {
                 EditText percateg = mBinding.priceCardLL.findViewById(i);
                 // The percentages typed in the fields are the source of truth. Amounts are
                 // recomputed from the integer prize pool, not taken from the labels.
-                percentAR[i] = Float.parseFloat(percateg.getText().toString().trim());
+                String typed = percateg.getText().toString().trim();
+                if (!typed.equals(String.format("%.2f", percentAR[i]))) {
+                    percentAR[i] = Float.parseFloat(typed);
+                }
                 TextView textTotAmmount = mBinding.priceCardLL.findViewById(1000001+i);
                 amountAR[i] = Float.parseFloat(textTotAmmount.getText().toString().trim().replace("₹ ", ""));
 

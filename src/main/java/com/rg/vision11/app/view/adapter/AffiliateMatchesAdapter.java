@@ -22,7 +22,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,12 +41,26 @@ public class AffiliateMatchesAdapter extends RecyclerView.Adapter<AffiliateMatch
     private OnAffiliateMatchItemClickListener listener;
     private RecyclerView recyclerView;
     private AppCompatActivity activity;
+    private final Set<ViewHolder> timerHolders = new HashSet<>();
 
     public AffiliateMatchesAdapter(Activity activity, ArrayList<Match> moreInfoDataList, OnAffiliateMatchItemClickListener listener,RecyclerView recyclerView) {
         this.moreInfoDataList = moreInfoDataList;
         this.listener = listener;
         this.recyclerView=recyclerView;
         this.activity = (AppCompatActivity)activity;
+        this.recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                for (ViewHolder h : timerHolders) {
+                    if (h.countDownTimer != null) h.countDownTimer.cancel();
+                }
+            }
+        });
     }
 
     @Override
@@ -61,6 +77,9 @@ public class AffiliateMatchesAdapter extends RecyclerView.Adapter<AffiliateMatch
         holder.binding.rlJoined.setVisibility(View.INVISIBLE);
         holder.binding.viewRlInfo.setVisibility(View.GONE);
         holder.binding.tvTimer.setText("");
+        holder.binding.tvMatchInfo.setVisibility(View.VISIBLE);
+        if (holder.countDownTimer != null)
+            holder.countDownTimer.cancel();
 
             Match match = moreInfoDataList.get(position);
             holder.binding.setMoreInfo(match);
@@ -178,6 +197,7 @@ public class AffiliateMatchesAdapter extends RecyclerView.Adapter<AffiliateMatch
                             }
                         };
                         holder.countDownTimer.start();
+                        timerHolders.add(holder);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -214,6 +214,7 @@ public class ChooseCaptainVCPlayerItemAdapter extends RecyclerView.Adapter {
         else
             Collections.sort(playerList, (o1, o2) -> Double.valueOf(o2.getSeriesPoints()).compareTo(Double.valueOf(o1.getSeriesPoints())));
 
+        Collections.sort(playerList, (o1, o2) -> roleRank(o1) - roleRank(o2));
         createHeaders();
         notifyDataSetChanged();
     }
@@ -225,6 +226,7 @@ public class ChooseCaptainVCPlayerItemAdapter extends RecyclerView.Adapter {
         else
             Collections.sort(playerList, (o1, o2) -> Double.valueOf(o2.getCaptain_selected_by()).compareTo(Double.valueOf(o1.getCaptain_selected_by())));
 
+        Collections.sort(playerList, (o1, o2) -> roleRank(o1) - roleRank(o2));
         createHeaders();
         notifyDataSetChanged();
     }
@@ -236,8 +238,22 @@ public class ChooseCaptainVCPlayerItemAdapter extends RecyclerView.Adapter {
         else
             Collections.sort(playerList, (o1, o2) -> Double.valueOf(o2.getVice_captain_selected_by()).compareTo(Double.valueOf(o1.getVice_captain_selected_by())));
 
+        Collections.sort(playerList, (o1, o2) -> roleRank(o1) - roleRank(o2));
         createHeaders();
         notifyDataSetChanged();
+    }
+
+    private int roleRank(Player p) {
+        String r = p.getRole();
+        if (r.equalsIgnoreCase("keeper") || r.equalsIgnoreCase("Goalkeeper") || r.equalsIgnoreCase("Point guard") || r.equalsIgnoreCase("Outfielder"))
+            return 0;
+        if (r.equalsIgnoreCase("batsman") || r.equalsIgnoreCase("Defender") || r.equalsIgnoreCase("Shooting guard") || r.equalsIgnoreCase("Infielder"))
+            return 1;
+        if (r.equalsIgnoreCase("allrounder") || r.equalsIgnoreCase("Midfielder") || r.equalsIgnoreCase("Small forward") || r.equalsIgnoreCase("Pitcher"))
+            return 2;
+        if (r.equalsIgnoreCase("Power forward"))
+            return 3;
+        return 4;
     }
 
     /**

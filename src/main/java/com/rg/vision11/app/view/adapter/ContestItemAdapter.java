@@ -81,6 +81,7 @@ public class ContestItemAdapter extends RecyclerView.Adapter<ContestItemAdapter.
             viewHolder.binding.icInfinite.setVisibility(View.VISIBLE);
         } else {
             // For a fixed-size contest, the fill is the number of joined users out of the maximum.
+            viewHolder.binding.icInfinite.setVisibility(View.GONE);
             viewHolder.binding.progressBar.setMax(moreInfoDataList.get(position).getMaximumUser());
             viewHolder.binding.progressBar.setProgress(moreInfoDataList.get(position).getJoinedusers());
 

@@ -84,17 +84,20 @@ public class JoinedContestItemAdapter extends RecyclerView.Adapter<JoinedContest
             holder.binding.progressBar.setProgress(8);
 
             // The win label is set only when a percentage is present and nonzero. Otherwise the
-            // winners row keeps whatever visibility the layout or an earlier bind gave it.
+            // winners text is cleared.
             if (moreInfoDataList.get(position).getWinning_percentage() != null
                     && !moreInfoDataList.get(position).getWinning_percentage().equals("")
                     && !moreInfoDataList.get(position).getWinning_percentage().equals("0")) {
                 holder.binding.llTotalWinnersContest.setVisibility(View.VISIBLE);
                 holder.binding.tvTotalWinners.setText(moreInfoDataList.get(position).getWinning_percentage() + "% Win");
+            } else {
+                holder.binding.tvTotalWinners.setText("");
             }
 
             holder.binding.txtEndValue.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_flex_infinite, 0, 0, 0);
             holder.binding.icInfinite.setVisibility(View.VISIBLE);
         } else {
+            holder.binding.icInfinite.setVisibility(View.GONE);
 
             holder.binding.progressBar.setMax(moreInfoDataList.get(position).getMaximumUser());
             holder.binding.progressBar.setProgress(moreInfoDataList.get(position).getJoinedusers());

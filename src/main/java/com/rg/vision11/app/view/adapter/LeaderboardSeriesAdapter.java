@@ -75,6 +75,7 @@ public class LeaderboardSeriesAdapter extends RecyclerView.Adapter<LeaderboardSe
             holder.binding.seriesName.setTextColor(Color.parseColor("#7a0d11"));
         }else{
             holder.binding.seriesName.setBackgroundResource(R.drawable.square_trans_round_leaderboard_bg);
+            holder.binding.seriesName.setBackgroundTintList(null);
             holder.binding.seriesName.setTextColor(Color.parseColor("#ffffff"));
         }
         holder.binding.executePendingBindings();

@@ -84,16 +84,22 @@ public class LiveFinishedContestItemAdapter
             holder.liveBinding.winningAmountView.setVisibility(View.VISIBLE);
             holder.liveBinding.llWin.setVisibility(View.VISIBLE);
             holder.liveBinding.llCance.setVisibility(View.GONE);
+        } else {
+            holder.liveBinding.winningAmountView.setVisibility(View.GONE);
+            holder.liveBinding.llWin.setVisibility(View.VISIBLE);
+            holder.liveBinding.llCance.setVisibility(View.GONE);
         }
         holder.liveBinding.tvFirstPrize.setText(context.getString(R.string.rupee) + liveFinishedContestData.get(position).getFirst_rank_prize());
 
         // Percentage contests show, e.g., "25% Win". When the percentage is null, empty or "0",
-        // the winners text is not set here. Other types show the count, e.g., "10 Team Win".
+        // the winners text is cleared. Other types show the count, e.g., "10 Team Win".
         if (liveFinishedContestData.get(position).getChallengeType().equals("percentage")){
             if (liveFinishedContestData.get(position).getWinningPercentage() != null &&
                     !liveFinishedContestData.get(position).getWinningPercentage().equals("") &&
                     !liveFinishedContestData.get(position).getWinningPercentage().equals("0")){
                 holder.liveBinding.tvTotalWinners.setText(liveFinishedContestData.get(position).getWinningPercentage() + "% Win");
+            } else {
+                holder.liveBinding.tvTotalWinners.setText("");
             }
 
         } else {

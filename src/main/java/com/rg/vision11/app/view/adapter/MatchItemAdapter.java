@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,9 +117,10 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
 
         if (match.getHighlights()!=null&&!match.getHighlights().equalsIgnoreCase("")){
             holder.binding.highlights.setText(match.getHighlights());
+            holder.binding.vvv.setVisibility(View.VISIBLE);
+            holder.binding.announce.setVisibility(View.VISIBLE);
         }else {
-            // These views are only hidden, never shown again. A recycled row that once hid them
-            // stays hidden even for a match that has highlights.
+            // These views are hidden when the match has no highlights.
             holder.binding.vvv.setVisibility(View.GONE);
             holder.binding.announce.setVisibility(View.GONE);
         }
@@ -140,11 +143,13 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
             // The white background is never reset when lineup is 1, so a recycled row can keep it.
             holder.binding.llLinup.setBackgroundResource(R.drawable.linup_res_white);
         }
-        // The leaderboard icon is only ever made visible here, and getIs_leaderboard must not be
-        // null.
+        // The leaderboard icon is shown only for leaderboard matches, and getIs_leaderboard must
+        // not be null.
         if (match.getIs_leaderboard() .equalsIgnoreCase("1") ){
                 holder.binding.icLeaderboard.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.binding.icLeaderboard.setVisibility(View.GONE);
         }
 
 
@@ -210,6 +215,10 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
                             holder.countDownTimer = new CountDownTimer(l, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
+                                    if (activity.isDestroyed()) {
+                                        cancel();
+                                        return;
+                                    }
                                     int seconds = (int) ((millisUntilFinished / 1000) % 60);
                                     long minutes = ((millisUntilFinished / (1000 * 60)) % 60);
                                     long hours = (millisUntilFinished / (1000 * 60 * 60));
@@ -251,14 +260,14 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
                                 public void onFinish() {
 
                                     // The match is removed by identity, not by position. So this
-                                    // still works if rows have shifted since binding, as long as
-                                    // the list is not empty.
-                                    if (position < moreInfoDataList.size() && moreInfoDataList.size() > 0) {
-                                        moreInfoDataList.remove(match);
-                                        // Rebinds every row, and each rebind restarts the
-                                        // countdowns of the remaining launched matches.
-                                        updateData(moreInfoDataList);
-                                    }
+                                    // still works if rows have shifted since binding.
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        if (!activity.isDestroyed() && moreInfoDataList.remove(match)) {
+                                            // Rebinds every row, and each rebind restarts the
+                                            // countdowns of the remaining launched matches.
+                                            updateData(moreInfoDataList);
+                                        }
+                                    });
                                 }
                             };
 
@@ -351,6 +360,15 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
     @Override
     public int getItemCount() {
         return moreInfoDataList.size();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull MatchItemAdapter.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
     }
 
     /**

@@ -156,7 +156,7 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
                     // finish at once, so onFinish removes the match straight away.
                     if (binding.tvTimer.getText().toString().trim().equals("")) {
                         try {
-                            new CountDownTimer(diff, 1000) {
+                            binding.getRoot().setTag(new CountDownTimer(diff, 1000) {
 
                                 public void onTick(long millisUntilFinished) {
                                     long sec = (millisUntilFinished / 1000) % 60;
@@ -216,10 +216,11 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
                                             notifyDataSetChanged();
                                         } else {
                                             homeFragment.fragmentHomeBinding.rlMyMatches.setVisibility(View.GONE);
+                                            notifyDataSetChanged();
                                         }
                                     }
                                 }
-                            }.start();
+                            }.start());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -331,6 +332,9 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        if (((View) object).getTag() instanceof CountDownTimer) {
+            ((CountDownTimer) ((View) object).getTag()).cancel();
+        }
         container.removeView((View) object);
     }
 

@@ -162,6 +162,7 @@ public class PlayerItemAdapter extends RecyclerView.Adapter<PlayerItemAdapter.Vi
         AppUtils.loadImageFromGlideForPlayerImage(context,playerTypeList.get(position).getImage(), holder.binding.ivPlayer);
 
         // Wicket-keepers can't be picked in fantasy type 3
+        holder.itemView.setEnabled(true);
         if(selectedFantasyType == 3) {
             if (type == WK) {
                 holder.itemView.setEnabled(false);
@@ -311,9 +312,9 @@ public class PlayerItemAdapter extends RecyclerView.Adapter<PlayerItemAdapter.Vi
                         holder.binding.llBackground.setAlpha((float) 1);
                     }
                 } else if (((CreateTeamActivity) context).exeedCredit) {
-                    if (!playerTypeList.get(position).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha((float) 1);
-                    } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                    } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                         holder.binding.llBackground.setAlpha((float) 1);
                     } else {
                         holder.binding.llBackground.setAlpha((float) 0.3);
@@ -347,9 +348,9 @@ public class PlayerItemAdapter extends RecyclerView.Adapter<PlayerItemAdapter.Vi
                     holder.binding.llBackground.setAlpha((float) 1);
                 }
             } else if (((CreateTeamActivity) context).exeedCredit) {
-                if (!playerTypeList.get(position).isSelected()) {
+                if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha((float) 1);
-                } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha((float) 1);
                 } else {
                     holder.binding.llBackground.setAlpha((float) 0.3);
@@ -380,11 +381,10 @@ public class PlayerItemAdapter extends RecyclerView.Adapter<PlayerItemAdapter.Vi
                     holder.binding.llBackground.setAlpha((float) 1);
                 }
             } else if (((CreateTeamActivity) context).exeedCredit) {
-                // In the BAT and BOWLER branches, this test is the opposite of the WK and AR
-                // branches: selected players here are always fully visible.
+                // As in the WK and AR branches, selected players here are always fully visible.
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha((float) 1);
-                } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha((float) 1);
                 } else {
                     holder.binding.llBackground.setAlpha((float) 0.3);
@@ -417,7 +417,7 @@ public class PlayerItemAdapter extends RecyclerView.Adapter<PlayerItemAdapter.Vi
             } else if (((CreateTeamActivity) context).exeedCredit) {
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha((float) 1);
-                } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                } else if ((((CreateTeamActivity) context).fantasyTotalCreditLimit - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha((float) 1);
                 } else {
                     holder.binding.llBackground.setAlpha((float) 0.3);

@@ -61,6 +61,10 @@ public class TeamCompareSubAdapter extends RecyclerView.Adapter<TeamCompareSubAd
             int pos1 = getCVCTeam1Position(cvc_list.getCaptain());
             int pos2 = getCVCTeam2Position(cvc_list.getCaptain());
             if (position == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    holder.binding.cVcTxt1.setBackgroundTintList(null);
+                    holder.binding.cVcTxt2.setBackgroundTintList(null);
+                }
                 holder.binding.cVcTxt1.setText("C");
                 holder.binding.cVcTxt2.setText("C");
                 AppUtils.loadPlayerImage(context, holder.binding.playerImg1, cvc_list.getCaptain().get(pos1).getImage());
@@ -75,8 +79,8 @@ public class TeamCompareSubAdapter extends RecyclerView.Adapter<TeamCompareSubAd
                 // setBackgroundTintList needs API 21; on older devices the VC badge keeps its
                 // default background.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    // Only the VC branch sets the tint and the C branch never resets it, so a
-                    // recycled holder can show a C badge with the VC colour.
+                    // The VC branch sets the tint and the C branch clears it, so a recycled
+                    // holder shows each badge with its own colour.
                     holder.binding.cVcTxt1.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorThemeGreen));
                     holder.binding.cVcTxt2.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorThemeGreen));
                 }

@@ -165,6 +165,7 @@ public class TeamItemAdapter extends RecyclerView.Adapter<TeamItemAdapter.ViewHo
         if (teamList.get(position).getIsJoined() == 1) {
             holder.binding.teamPreviewLayout.setAlpha(0.3f);
             holder.binding.ivSelectTeam.setBackgroundResource(R.drawable.check_team);
+            holder.binding.teamPreviewLayout.setOnClickListener(null);
 
             holder.binding.radioButton.setVisibility(View.GONE);
         } else {

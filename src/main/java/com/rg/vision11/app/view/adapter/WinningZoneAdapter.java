@@ -64,6 +64,8 @@ public class WinningZoneAdapter extends RecyclerView.Adapter<WinningZoneAdapter.
             holder.binding.inWinningZoneTv.setVisibility(View.GONE);
         } else if (winnersZone.get(position).getIs_winningzone() == 1) {
             holder.binding.inWinningZoneTv.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.inWinningZoneTv.setVisibility(View.GONE);
         }
 
         // The arrow name must be non-null, because switching on a null string throws. Names other

@@ -130,6 +130,8 @@ public class TransactionsActivity extends AppCompatActivity {
             // it.
             fromDate = endDate =Calendar.getInstance();
 
+            String appliedType = filter_type;
+
             BottomSheetDialog dialog = new BottomSheetDialog(TransactionsActivity.this);
             dialog.setContentView(R.layout.transaction_filter_layout);
             dialog.setCancelable(false);
@@ -204,15 +206,13 @@ public class TransactionsActivity extends AppCompatActivity {
                 withdrawRadioButton.setChecked(false);
             });
 
-            // Closing while either date is unset drops the whole filter back to "All" with no
-            // dates, although the list is not reloaded.
+            // Closing while either date is unset restores the type of the last applied filter,
+            // which an unfinished apply may have overwritten; the list is not reloaded.
             closeButton.setOnClickListener(v -> {
 
                 if (fromDateTxt.getText().toString().equalsIgnoreCase("Select Date")
                         || endDateTxt.getText().toString().equalsIgnoreCase("Select Date")){
-                    filter_type="All";
-                    start_Date="";
-                    end_date="";
+                    filter_type=appliedType;
                 }
                 dialog.dismiss();
             });
@@ -431,11 +431,11 @@ public class TransactionsActivity extends AppCompatActivity {
                                 mAdapter.updateData(transactionItems);
                                 loading = false;
                                 total_page = responseBody.getTransactionHistoryItem().getTotal();
-                        } else {
+                        } else if (transactionItems.isEmpty()) {
                             fragmentTransactionsBinding.tvNoTransaction.setVisibility(View.VISIBLE);
                             fragmentTransactionsBinding.swipeRefresh.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (transactionItems.isEmpty()) {
                         fragmentTransactionsBinding.tvNoTransaction.setVisibility(View.VISIBLE);
                         fragmentTransactionsBinding.swipeRefresh.setVisibility(View.GONE);
                     }

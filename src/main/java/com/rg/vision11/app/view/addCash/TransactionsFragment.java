@@ -134,6 +134,7 @@ public class TransactionsFragment extends Fragment {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                fragmentTransactionsBinding.tvNoTransaction.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -151,6 +151,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
     private lateinit var createTeamViewModel: GetPlayerDataViewModel
     private var fileImage: String? = ""
     var currentPhotoPath: String? = null;
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,7 +166,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
         MyApplication.isSelectedTeam = "ALL"
         mBinding.uploadScreenShotView.setOnClickListener {
             // Storage access is checked only after the camera permission; both branches request
-            // the same code 22, and the result handler looks only at the first grant.
+            // the same code 22, and the result handler checks every grant.
             if (checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 if (checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     showImageSelectionDialog()
@@ -251,9 +252,8 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             22 -> {
-                // Only the first permission's result decides whether the picker opens, even when
-                // two were asked for.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                // The picker opens only when every permission asked for was granted.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
                     showImageSelectionDialog()
                 else AppUtils.showErrorr(this, "You need to allow Camera/Storage permission.")
             }
@@ -897,10 +897,10 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
     fun changePlayerStatus(status: String) {
         playerStatus = status
         val supportFragmentManager = supportFragmentManager
-        // Tab position is used as an index into all fragments of the manager, which can include
-        // fragments that are not pager pages.
-        if (supportFragmentManager.fragments.get(mBinding.tabLayout.selectedTabPosition) is BaseBallCreateTeamPlayerFragment) {
-            (supportFragmentManager.fragments[mBinding.tabLayout.selectedTabPosition] as BaseBallCreateTeamPlayerFragment).changePlayingStatus()
+        // The fragment for the current page is found by its pager tag.
+        val fragment = supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + mBinding.viewPager.currentItem)
+        if (fragment is BaseBallCreateTeamPlayerFragment) {
+            fragment.changePlayingStatus()
         }
     }
 
@@ -1299,6 +1299,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                 override fun failure(e: ApiException) {
                     MyApplication.hideLoader()
                     e.printStackTrace()
+                    AppUtils.showErrorr(this@BaseBallCreateTeamActivity, e.errorModel?.errorMessage ?: e.message)
                 }
             })
     }
@@ -1349,8 +1350,10 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
         selectedPlayer.localTeamPlayerCount = localTeamPlayerCount
         selectedPlayer.visitorTeamPlayerCount = visitorTeamPlayerCount
         selectedPlayer.total_credit = totalCredts
+        val usedExtra = max(0, numberOfOf - selectedPlayer.of_min_count) + max(0, numberOfIf - selectedPlayer.if_min_count) +
+                max(0, numberOfP - selectedPlayer.p_min_count) + max(0, numberOfC - selectedPlayer.c_min_count)
         updateTeamData(
-            extrPlayers,
+            minOf(extrPlayers, max(0, selectedPlayer.extra_player - usedExtra)),
             selectedPlayer.of_selected,
             selectedPlayer.if_selected,
             selectedPlayer.p_selected,
@@ -1372,6 +1375,8 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        if (createTeamAc === this) createTeamAc = null
         super.onDestroy()
     }
 
@@ -1379,7 +1384,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
         try {
             // The count comes from the header text; if it cannot be parsed the exception is caught
             // and the label keeps its text.
-            object : CountDownTimer(
+            countDownTimer = object : CountDownTimer(
                 AppUtils.EventDateMilisecond(
                     headerText
                 ), 1000
@@ -1603,10 +1608,9 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     showTeamValidation("You can choose maximum $totalPlayerCount players.")
                     return
                 }
-                // Uses ">" where the pitcher and catcher branches use ">=", so this check alone
-                // lets of_selected reach of_max_count; the later guard at the count check is what
-                // stops further picks.
-                if (selectedPlayer.of_selected > selectedPlayer.of_max_count) {
+                // Uses ">=" like the pitcher and catcher branches, so a pick is refused once
+                // of_selected has reached of_max_count.
+                if (selectedPlayer.of_selected >= selectedPlayer.of_max_count) {
                     showTeamValidation("You can select only " + selectedPlayer.of_max_count + " Outfielder.")
                     return
                 }

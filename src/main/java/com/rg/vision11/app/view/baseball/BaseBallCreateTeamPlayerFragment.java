@@ -29,6 +29,9 @@ public class BaseBallCreateTeamPlayerFragment extends Fragment implements Player
     public ArrayList<Player> playerTypeList = new ArrayList<>();
     public int type;
 
+    public BaseBallCreateTeamPlayerFragment() {
+    }
+
     /**
      * Both lists are kept by reference, so changes the activity makes to them show here after a
      * notify.

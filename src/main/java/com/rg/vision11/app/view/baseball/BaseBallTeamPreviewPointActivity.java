@@ -115,6 +115,7 @@ public class BaseBallTeamPreviewPointActivity extends AppCompatActivity {
             public void failure(ApiException apiError) {
                 MyApplication.hideLoader();
                 apiError.printStackTrace();
+                AppUtils.showErrorr(BaseBallTeamPreviewPointActivity.this, "Unable to load team preview. Please try again.");
             }
         });
     }

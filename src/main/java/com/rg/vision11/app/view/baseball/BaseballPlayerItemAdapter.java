@@ -304,10 +304,10 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                 }
             } else {
                 if (((BaseBallCreateTeamActivity) context).exeedCredit) {
-                    if (!playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(i).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= (selectedPlayer.getTotal_credit() + playerTypeList.get(i).getCredit())) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -344,10 +344,10 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                 }
             } else {
                 if (((BaseBallCreateTeamActivity) context).exeedCredit) {
-                    if (!playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(i).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= (selectedPlayer.getTotal_credit() + playerTypeList.get(i).getCredit())) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -386,7 +386,7 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                     if (playerTypeList.get(i).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= (selectedPlayer.getTotal_credit() + playerTypeList.get(i).getCredit())) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -426,7 +426,7 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                     if (playerTypeList.get(i).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= (selectedPlayer.getTotal_credit() + playerTypeList.get(i).getCredit())) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);

@@ -95,6 +95,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
     ActivityCreateTeamBinding mBinding;
     SelectedUnSelectedPlayerAdapter mSelectedUnSelectedPlayerAdapter;
     public static Activity createTeamAc;
+    CountDownTimer countDownTimer;
     int teamId;
     String headerText;
     boolean isShowTimer;
@@ -1022,6 +1023,13 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (createTeamAc == this) {
+            createTeamAc = null;
+        }
         super.onDestroy();
     }
 
@@ -1053,7 +1061,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
 
     private void showTimer() {
         try {
-            new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
 
                 public void onTick(long millisUntilFinishedHead) {
 

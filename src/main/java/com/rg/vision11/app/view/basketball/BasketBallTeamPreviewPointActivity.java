@@ -315,10 +315,11 @@ public class BasketBallTeamPreviewPointActivity extends AppCompatActivity {
 
             @Override
             public void failure(ApiException e) {
-                // A network or API failure clears the loading flag and only logs the stack trace;
-                // no message reaches the user.
+                // A network or API failure clears the loading flag, logs the stack trace and
+                // shows the error message to the user.
                 activityTeamPointPreviewBinding.setRefreshing(false);
                 e.printStackTrace();
+                AppUtils.showErrorr(BasketBallTeamPreviewPointActivity.this, e.getMessage());
             }
         });
     }

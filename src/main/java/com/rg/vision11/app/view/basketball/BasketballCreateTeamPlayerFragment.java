@@ -43,6 +43,9 @@ public class BasketballCreateTeamPlayerFragment extends Fragment implements Play
     private Boolean isSelectedSorting = isCredits;
     public int type;
 
+    public BasketballCreateTeamPlayerFragment() {
+    }
+
 
     /**
      * The lists are kept by reference, not copied, so changes the host makes to them show up when

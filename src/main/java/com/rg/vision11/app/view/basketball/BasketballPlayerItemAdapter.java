@@ -280,12 +280,12 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                         holder.binding.llBackground.setAlpha(1.0f);
                     }
                 } else {
-                    // While the credit limit is exceeded, unpicked rows stay at full alpha. A
-                    // picked row stays bright only while the remaining credit is at least its
+                    // While the credit limit is exceeded, picked rows stay at full alpha. An
+                    // unpicked row stays bright only while the remaining credit is at least its
                     // credit plus the total spent. For example, with 40 spent and a credit of 9:
                     // 60 >= 49 keeps it bright.
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
-                        if (!playerTypeList.get(position).isSelected()) {
+                        if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
@@ -307,7 +307,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     }
                 }
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
-                if (!playerTypeList.get(position).isSelected()) {
+                if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
@@ -341,7 +341,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     }
                 } else {
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
-                        if (!playerTypeList.get(position).isSelected()) {
+                        if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
@@ -361,7 +361,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     }
                 }
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
-                if (!playerTypeList.get(position).isSelected()) {
+                if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
@@ -397,7 +397,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                         // In the SF, PF and C branches, the exceed-credit test keeps picked rows
                         // bright and applies the credit comparison to unpicked rows. This is the
-                        // reverse of the PG and SG branches.
+                        // same as in the PG and SG branches.
                         if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {

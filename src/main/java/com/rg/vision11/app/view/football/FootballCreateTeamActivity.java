@@ -186,6 +186,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
      * Chooses between a live countdown and fixed header text for the match status line.
      */
     boolean isShowTimer;
+    private CountDownTimer countDownTimer;
     Limit limit;
     /**
      * Players of the team being edited or cloned, read from the intent. It stays empty for a new
@@ -474,8 +475,8 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
         // Starting prompt for the first page, which is the goalkeeper page.
         mBinding.tvPlayerCountPick.setText("Pick 1 Goalkeeper");
         // On a page change, stores the page's role code, rewrites that tab's count label and
-        // prompt, and refreshes the first fragment the manager holds with the matching list.
-        // Finally, filterByTeam pushes the filtered list to the page now showing.
+        // prompt, and refreshes that page's own fragment (found by its pager tag) with the
+        // matching list. Finally, filterByTeam pushes the filtered list to the page now showing.
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -492,11 +493,8 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                         selectedType = GK;
                         mBinding.tabLayout.getTabAt(0).setText("GK"  + (selectedPlayer.getWk_selected()  != 0 ? "(" + selectedPlayer.getWk_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 1 Goalkeeper");
-                        // The refresh is sent only when the manager's first fragment is a
-                        // FootballCreateTeamPlayerFragment, so other fragments such as a bottom
-                        // sheet are never cast.
-                        if (fm.getFragments().get(0) instanceof FootballCreateTeamPlayerFragment) {
-                            ((FootballCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(gkList, GK);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof FootballCreateTeamPlayerFragment) {
+                            ((FootballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(gkList, GK);
                         }
                         break;
 
@@ -506,8 +504,8 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                         // The ranges in these prompts match the DEF 3-5, MID 3-5 and ST 1-3 limits
                         // set in createTeamData.
                         mBinding.tvPlayerCountPick.setText("Pick 3-5 Defender");
-                        if (fm.getFragments().get(0) instanceof FootballCreateTeamPlayerFragment) {
-                            ((FootballCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(defList, DEF);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof FootballCreateTeamPlayerFragment) {
+                            ((FootballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(defList, DEF);
                         }
                         break;
 
@@ -515,8 +513,8 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                         selectedType = MID;
                         mBinding.tabLayout.getTabAt(2).setText("MID" + (selectedPlayer.getAr_selected() != 0 ? "(" + selectedPlayer.getAr_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 3-5 Midfielder");
-                        if (fm.getFragments().get(0) instanceof FootballCreateTeamPlayerFragment) {
-                            ((FootballCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(midList, MID);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof FootballCreateTeamPlayerFragment) {
+                            ((FootballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(midList, MID);
                         }
                         break;
 
@@ -524,8 +522,8 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                         selectedType = ST;
                         mBinding.tabLayout.getTabAt(3).setText("ST" + (selectedPlayer.getBowl_selected() != 0 ? "(" + selectedPlayer.getBowl_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 1-3 Forward");
-                        if (fm.getFragments().get(0) instanceof FootballCreateTeamPlayerFragment) {
-                            ((FootballCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(stList, ST);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof FootballCreateTeamPlayerFragment) {
+                            ((FootballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(stList, ST);
                         }
                         break;
                 }
@@ -813,14 +811,14 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
         newFragment.show(getSupportFragmentManager(), newFragment.getTag());
     }
     /**
-     * Stores the chosen status, then asks the fragment at the selected tab's index in the
-     * manager's list to apply it. Nothing happens if that entry is not a player fragment.
+     * Stores the chosen status, then asks the current page's fragment, found by its pager tag, to
+     * apply it. Nothing happens if that entry is not a player fragment.
      */
     public void changePlayerStatus(String status) {
         playerStatus = status;
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition()) instanceof FootballCreateTeamPlayerFragment) {
-            FootballCreateTeamPlayerFragment fragment = (FootballCreateTeamPlayerFragment) fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition());
+        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem()) instanceof FootballCreateTeamPlayerFragment) {
+            FootballCreateTeamPlayerFragment fragment = (FootballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem());
             fragment.changePlayingStatus();
         }
     }
@@ -1119,6 +1117,10 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (createTeamAc == this) createTeamAc = null;
         super.onDestroy();
     }
 
@@ -1155,7 +1157,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
      */
     private void showTimer() {
         try {
-            new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
                 public void onTick(long millisUntilFinished) {
 
                     // Only the minutes and seconds values are used by the labels below; hours are
@@ -1269,9 +1271,9 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
                 } else if (selectedPlayer.getWk_selected() >= 1) {
                     showTeamValidation("You can select only 1 Goal-Keeper.");
-                } else if (gkList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
+                } else if (gkList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!gkList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!gkList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if ((selectedPlayer.getWk_selected() >= selectedPlayer.getWk_max_count()) || (selectedPlayer.getSelectedPlayer() >= totalPlayerCount)) {
                     // Role or team limit reached: the click is ignored.
@@ -1292,7 +1294,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     } else {
                         int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                         int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                        if (gkList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
+                        if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
                         else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() + 1;
                         // The flag is set on the shared Player object, so it also shows in
                         // allPlayerList and the Temp and per-side lists.
@@ -1314,7 +1316,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     }
                     int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                     int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (gkList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
+                    if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
                     else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() - 1;
 
                     gkList.get(position).setSelected(isSelected);
@@ -1325,11 +1327,11 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
             if (isSelected) {
                 if (selectedPlayer.getSelectedPlayer() >= totalPlayerCount) {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
-                } else if (selectedPlayer.getAr_selected() >= 6) {
+                } else if (selectedPlayer.getAr_selected() >= 5) {
                     showTeamValidation("You can select only 5 Midfielder");
-                } else if (midList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
+                } else if (midList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!midList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!midList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if ((selectedPlayer.getAr_selected() >= selectedPlayer.getAr_maxcount()) || (selectedPlayer.getSelectedPlayer() >= totalPlayerCount)) {
                     // Role or team limit reached: the click is ignored.
@@ -1347,7 +1349,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     } else {
                         int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                         int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                        if (midList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
+                        if (midList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
                         else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() + 1;
                         midList.get(position).setSelected(isSelected);
                         updateTeamData(remainingPlayer, selectedPlayer.getWk_selected(), selectedPlayer.getBat_selected(), selectedPlayer.getAr_selected() + 1,
@@ -1365,7 +1367,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     }
                     int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                     int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (midList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
+                    if (midList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
                     else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() - 1;
 
                     midList.get(position).setSelected(isSelected);
@@ -1377,11 +1379,11 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
             if (isSelected) {
                 if (selectedPlayer.getSelectedPlayer() >= totalPlayerCount) {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players");
-                } else if (selectedPlayer.getBat_selected() >= 6) {
+                } else if (selectedPlayer.getBat_selected() >= 5) {
                     showTeamValidation("You can select only 5 Defender");
-                } else if (defList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
+                } else if (defList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!defList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!defList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if ((selectedPlayer.getBat_selected() >= selectedPlayer.getBat_maxcount()) || (selectedPlayer.getSelectedPlayer() >= totalPlayerCount)) {
                     // Role or team limit reached: the click is ignored.
@@ -1399,7 +1401,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     } else {
                         int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                         int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                        if (defList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
+                        if (defList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
                         else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() + 1;
 
                         defList.get(position).setSelected(isSelected);
@@ -1416,7 +1418,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     }
                     int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                     int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (defList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
+                    if (defList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
                     else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() - 1;
                     defList.get(position).setSelected(isSelected);
                     updateTeamData(extraPlayer, selectedPlayer.getWk_selected(), selectedPlayer.getBat_selected() - 1, selectedPlayer.getAr_selected(), selectedPlayer.getBowl_selected(),
@@ -1429,9 +1431,9 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
                 } else if (selectedPlayer.getBowl_selected() >= 3) {
                     showTeamValidation("You can select only 3 Forward.");
-                } else if (stList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
+                } else if (stList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!stList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!stList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if ((selectedPlayer.getBowl_selected() >= selectedPlayer.getBowl_maxcount()) || (selectedPlayer.getSelectedPlayer() >= totalPlayerCount)) {
                     // Role or team limit reached: the click is ignored.
@@ -1449,7 +1451,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     } else {
                         int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                         int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                        if (stList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
+                        if (stList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() + 1;
                         else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() + 1;
                         stList.get(position).setSelected(isSelected);
                         updateTeamData(remainingPlayer, selectedPlayer.getWk_selected(), selectedPlayer.getBat_selected(), selectedPlayer.getAr_selected(),
@@ -1465,7 +1467,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                     }
                     int usedTeam1 = selectedPlayer.getLocalTeamplayerCount();
                     int usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(position).getTeam().equals("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
+                    if (stList.get(position).getTeam().equalsIgnoreCase("team1")) usedTeam1 = selectedPlayer.getLocalTeamplayerCount() - 1;
                     else usedTeam2 = selectedPlayer.getVisitorTeamPlayerCount() - 1;
 
                     stList.get(position).setSelected(isSelected);
@@ -1642,17 +1644,17 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the first role below its threshold, checked in the order ST below 1, DEF below 2, MID
-     * below 2, then GK below 1, and shows nothing if none is. For example, with 1 GK, 5 DEF, 4
+     * Shows the first role below its threshold, checked in the order ST below 1, DEF below 3, MID
+     * below 3, then GK below 1, and shows nothing if none is. For example, with 1 GK, 5 DEF, 4
      * MID, no ST and no spare slots, a fifth midfielder pick shows the forward message.
      */
     public void minimumPlayerWarning() {
         if (selectedPlayer.getBowl_selected() < 1) {
             showTeamValidation("You must select at least 1 State-Forward.");
-        } else if (selectedPlayer.getBat_selected() < 2) {
-            showTeamValidation("You must select at least 2 Defender.");
-        } else if (selectedPlayer.getAr_selected() < 2) {
-            showTeamValidation("You must select at least 2 Midfielder");
+        } else if (selectedPlayer.getBat_selected() < 3) {
+            showTeamValidation("You must select at least 3 Defender.");
+        } else if (selectedPlayer.getAr_selected() < 3) {
+            showTeamValidation("You must select at least 3 Midfielder");
         } else if (selectedPlayer.getWk_selected() < 1) {
             showTeamValidation("You must select at least 1 Goal-Keeper.");
         }
@@ -1670,6 +1672,26 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
      */
     private void setData() {
         mSelectedUnSelectedPlayerAdapter.updateTotalPlayerCount(totalPlayerCount);
+    }
+
+    /**
+     * Current spare slots less one for each selected player above its role's minimum.
+     */
+    private int spareSlotsForSelection() {
+        int wkCount = 0, batCount = 0, arCount = 0, bowlCount = 0;
+        for (Player player : allPlayerList) {
+            if (player.isIsSelected()) {
+                if (player.getRole().equalsIgnoreCase("Goalkeeper")) wkCount++;
+                if (player.getRole().equalsIgnoreCase("Defender")) batCount++;
+                if (player.getRole().equalsIgnoreCase("Midfielder")) arCount++;
+                if (player.getRole().equalsIgnoreCase("Forward")) bowlCount++;
+            }
+        }
+        return selectedPlayer.getExtra_player()
+                - Math.max(0, wkCount - selectedPlayer.getWk_min_count())
+                - Math.max(0, batCount - selectedPlayer.getBat_mincount())
+                - Math.max(0, arCount - selectedPlayer.getAr_mincount())
+                - Math.max(0, bowlCount - selectedPlayer.getBowl_mincount());
     }
 
     /**
@@ -1720,10 +1742,10 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
-                                // Spare slots are the smaller of 8 minus the players read and the
-                                // current spare, which createTeamData has just set to 3. Reading 6
-                                // players gives 2, 4 players gives 3, and 9 players gives -1.
-                                int extraPlayer = (8 - playerList.size()) > selectedPlayer.getExtra_player() ? selectedPlayer.getExtra_player() : (8 - playerList.size());
+                                // Spare slots are the current spare, which createTeamData has just
+                                // set to 3, less one for each picked player above its role's
+                                // minimum.
+                                int extraPlayer = spareSlotsForSelection();
                                 // The number of players read becomes the total picked, while the
                                 // role and side counts come from the flags set just above.
                                 setSelectedCountForEditOrClone(playerList.size(), extraPlayer);
@@ -1746,9 +1768,9 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
 
             @Override
             public void failure(ApiException e) {
-                // Hides the loader and only prints the error, without telling the user.
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(FootballCreateTeamActivity.this, "Upload failed. Please try again.");
             }
         });
     }

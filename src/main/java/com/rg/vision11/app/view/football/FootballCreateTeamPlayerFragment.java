@@ -40,6 +40,9 @@ public class FootballCreateTeamPlayerFragment extends Fragment implements Player
 
     Context context;
 
+    public FootballCreateTeamPlayerFragment() {
+    }
+
     /**
      * Both lists are kept by reference, so changes the activity makes to them show here after a
      * notify.

@@ -282,9 +282,9 @@ public class FootballPlayerItemAdapter extends RecyclerView.Adapter<FootballPlay
                 if (playerTypeList.get(position).isSelected()) {
                     viewHolder.binding.llBackground.setAlpha(1f);
                 } else {
-                    // Compares the credit left against the spent credit plus this player's. With
-                    // 60 spent and credit 9, 40 >= 69 fails, so the row is dimmed.
-                    if ((100.0 - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                    // Compares the credit left against this player's credit. With 60 spent and
+                    // credit 9, 40 >= 9 holds, so the row stays at full alpha.
+                    if ((100.0 - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                         viewHolder.binding.llBackground.setAlpha(1f);
                     } else {
                         viewHolder.binding.llBackground.setAlpha(0.3f);
@@ -321,7 +321,7 @@ public class FootballPlayerItemAdapter extends RecyclerView.Adapter<FootballPlay
                 if (playerTypeList.get(position).isSelected()) {
                     viewHolder.binding.llBackground.setAlpha(1f);
                 } else {
-                    if ((100.0 - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                    if ((100.0 - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                         viewHolder.binding.llBackground.setAlpha(1f);
                     } else {
                         viewHolder.binding.llBackground.setAlpha(0.3f);
@@ -356,7 +356,7 @@ public class FootballPlayerItemAdapter extends RecyclerView.Adapter<FootballPlay
                 if (playerTypeList.get(position).isSelected()) {
                     viewHolder.binding.llBackground.setAlpha(1f);
                 } else {
-                    if ((100.0 - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                    if ((100.0 - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                         viewHolder.binding.llBackground.setAlpha(1f);
                     } else {
                         viewHolder.binding.llBackground.setAlpha(0.3f);
@@ -390,7 +390,7 @@ public class FootballPlayerItemAdapter extends RecyclerView.Adapter<FootballPlay
                 if (playerTypeList.get(position).isSelected()) {
                     viewHolder.binding.llBackground.setAlpha(1f);
                 } else {
-                    if ((100.0 - selectedPlayer.getTotal_credit()) >= (selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                    if ((100.0 - selectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                         viewHolder.binding.llBackground.setAlpha(1f);
                     } else {
                         viewHolder.binding.llBackground.setAlpha(0.3f);

@@ -56,6 +56,9 @@ public class FootballTeamPreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         MyApplication.getAppComponent().inject(this);
         activityTeamPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_football_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
         // initialize writes into the binding's views, so it must run after setContentView has
         // created the binding.
         initialize();
@@ -89,6 +92,12 @@ public class FootballTeamPreviewActivity extends AppCompatActivity {
 
         startActivity(mainIntent);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.edtText.getVisibility() == View.VISIBLE);
     }
 
     @Override

@@ -253,9 +253,10 @@ public class FootballTeamPreviewPointActivity  extends AppCompatActivity {
 
             @Override
             public void failure(ApiException apiError) {
-                // A failure is only logged, so the screen keeps its empty counts and rows.
+                // A failure is logged and shown as an error; the screen keeps its empty counts and rows.
                 MyApplication.hideLoader();
                 apiError.printStackTrace();
+                AppUtils.showErrorr(FootballTeamPreviewPointActivity.this, apiError.getMessage());
 
             }
         });

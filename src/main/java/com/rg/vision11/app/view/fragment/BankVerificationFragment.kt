@@ -156,9 +156,9 @@ class BankVerificationFragment : Fragment() {
         // 22 is the request code both branches of the upload click listener use.
         if (requestCode != 22)
             return
-        // Only the first permission's result is checked. A grant of CAMERA alone with storage
-        // denied still opens the dialog.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Every requested permission must be granted. A cancelled request returns no results and
+        // is treated as a denial.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             showImageSelectionDialog()
         } else {
             AppUtils.showErrorr(activity as VerifyAccountActivity, "You need to allow Camera/Storage permission.")
@@ -297,12 +297,12 @@ class BankVerificationFragment : Fragment() {
         var photoFile: File? = null
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         // The capture intent is only sent when some activity can handle it. If the temp file
-        // cannot be created, the IOException is swallowed and nothing is launched.
+        // cannot be created, an error is shown and nothing is launched.
         if (intent.resolveActivity(context!!.packageManager) != null) {
             try {
                 photoFile = createImageFile()
             } catch (e: IOException) {
-
+                AppUtils.showErrorr(activity as AppCompatActivity, "Can't create image file")
             }
             if (photoFile != null) {
                 intent.putExtra(
@@ -401,10 +401,15 @@ class BankVerificationFragment : Fragment() {
         // checking it.
         val picture = File(fileImage!!)
         // Images larger than 1 MB are downscaled before upload
-        if (picture.length()/ (1024 * 1024) > 1) {
-            // saveBitmapToFile returns null on any exception, and the !! on the next line then
-            // throws.
+        if (picture.length() > 1024 * 1024) {
+            // saveBitmapToFile returns null on any exception, and the upload then stops with an
+            // error.
             val userImage=saveBitmapToFile(picture)
+            if (userImage == null) {
+                MyApplication.hideLoader()
+                AppUtils.showErrorr(hostContext as AppCompatActivity, "Can't load this file")
+                return
+            }
             var pictureFile = RequestBody.create(MediaType.parse("multipart/form-data"), userImage!!)
             val imagePartList = MultipartBody.Part.createFormData("file", userImage.name,pictureFile)
             oAuthRestService.uploadBankImage(body,imagePartList).enqueue(
@@ -511,11 +516,11 @@ class BankVerificationFragment : Fragment() {
             BitmapFactory.decodeStream(inputStream, null, o)
             inputStream.close()
             // The new size we want to scale to
-            val REQUIRED_SIZE = 75
+            val REQUIRED_SIZE = IMAGE_MAX_SIZE
             // Find the correct scale value. It should be the power of 2.
             var scale = 1
-            // Doubles the scale while both halved sides stay at least 75 px. Example: 4000x3000
-            // stops at scale 32, which decodes to about 125x93.
+            // Doubles the scale while both halved sides stay at least IMAGE_MAX_SIZE px. Example:
+            // 4000x3000 stops at scale 2, which decodes to about 2000x1500.
             while (o.outWidth / scale / 2 >= REQUIRED_SIZE &&
                 o.outHeight / scale / 2 >= REQUIRED_SIZE
             ) {
@@ -529,9 +534,10 @@ class BankVerificationFragment : Fragment() {
             // the compressed image goes to a new file
             val file = saveFileAfterCompress()
             val outputStream = FileOutputStream(file)
-            // The output stream is not closed here, and any failure in this block returns null
+            // The output stream is closed after writing, and any failure in this block returns null
             // from the method.
             selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.close()
             file
         } catch (e: Exception) {
             null
@@ -646,6 +652,7 @@ class BankVerificationFragment : Fragment() {
                     file.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return null
                 }
                 compressImage = "$dest/$fileName"
             } catch (ignored: IOException) {

@@ -250,6 +250,7 @@ public class LeaderBoardFragment extends Fragment {
 
         // Observes with this fragment as the lifecycle owner. LOADING shows the loader, and
         // SUCCESS or ERROR hides it.
+        contestDetailsViewModel.getContestData().removeObservers(this);
         contestDetailsViewModel.getContestData().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {

@@ -179,8 +179,8 @@ public class MobileVarificationFragment extends Fragment implements VerifyOtpBtm
         MyApplication.hideLoader();
         NormalResponse normalResponse = response.body();
         if (normalResponse.getStatus() == 1) {
-          // The OTP sheet opens only after the server accepts the number; on failure only the
-          // loader is hidden and nothing is shown to the user.
+          // The OTP sheet opens only after the server accepts the number; on failure the loader
+          // is hidden and an error message is shown to the user.
           showBottomSheet(mobile);
         } else {
           AppUtils.showErrorr((AppCompatActivity) context, normalResponse.getMessage());
@@ -191,6 +191,7 @@ public class MobileVarificationFragment extends Fragment implements VerifyOtpBtm
       public void failure(ApiException e) {
         MyApplication.hideLoader();
         e.printStackTrace();
+        AppUtils.showErrorr((AppCompatActivity) context, "Unable to send OTP, please try again");
       }
     });
   }

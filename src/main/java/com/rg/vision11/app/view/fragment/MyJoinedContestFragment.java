@@ -160,8 +160,9 @@ public class MyJoinedContestFragment extends Fragment implements OnContestItemCl
         joinContestRequest.setFantasy_type(((UpComingContestActivity)getActivity()).selectedFantasyType+"");
         joinContestRequest.setSlotes_id(((UpComingContestActivity)getActivity()).selectedSlotId+"");
         contestDetailsViewModel.loadJoinedContestRequest(joinContestRequest);
-        // observe is called on every getData, so each resume or refresh adds another observer to
-        // the same LiveData.
+        // observe is called on every getData, so the earlier observer is removed first to keep a
+        // single observer on the same LiveData.
+        contestDetailsViewModel.getJoinedContestData().removeObservers(this);
         contestDetailsViewModel.getJoinedContestData().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {

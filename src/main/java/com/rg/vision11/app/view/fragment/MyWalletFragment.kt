@@ -593,9 +593,13 @@ class MyWalletFragment : Fragment() {
         // onActivityResult.
         var file = File(fileImage)
         // Files larger than 1 MB are scaled down before upload
-        if ((file.length() / (1024 * 1024)) > 1) {
+        if (file.length() > 1024 * 1024) {
             // If scaling fails, the method returns here and no request is sent.
-            file = saveBitmapToFile(file) ?: return
+            file = saveBitmapToFile(file) ?: run {
+                MyApplication.hideLoader()
+                AppUtils.showErrorr(activity as AppCompatActivity, "Can't load this file")
+                return
+            }
         }
         val fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
 
@@ -689,6 +693,8 @@ class MyWalletFragment : Fragment() {
             // The output is always a fresh timestamped file from saveFileAfterCompress. The source
             // file is left in place.
             bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+            fOut.flush()
+            fOut.close()
             return out
         } catch (e: Exception) {
             return null
@@ -785,12 +791,12 @@ class MyWalletFragment : Fragment() {
                 `in`!!.close()
                 // EXIF orientation is read from the file path resolved for the uri. The decoded
                 // bitmap itself carries no rotation, so it is turned upright here.
-                val exif: ExifInterface =
-                    ExifInterface(PathUtils.getPath(mContext, uri)!!)
-                val rotation: Int = exif.getAttributeInt(
+                val exifPath: String? = PathUtils.getPath(mContext, uri)
+                val exif: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
+                val rotation: Int = exif?.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL
-                )
+                ) ?: ExifInterface.ORIENTATION_NORMAL
                 // Only 90, 180 and 270 degree orientations are handled. Mirrored and other values
                 // fall to else and leave the bitmap unrotated.
                 when (rotation) {
@@ -847,9 +853,10 @@ class MyWalletFragment : Fragment() {
                     fos.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return null
                 }
-                // Only IOException is turned into null. The NullPointerExceptions thrown above are
-                // not caught here and reach the caller.
+                // A failed write returns null; other NullPointerExceptions thrown above still reach
+                // the caller.
                 return mFolder.toString() + "/" + s
             } catch (e: IOException) {
                 return null

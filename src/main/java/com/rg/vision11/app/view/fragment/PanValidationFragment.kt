@@ -71,6 +71,7 @@ class PanValidationFragment : Fragment() {
     private lateinit var activityContext: Context
     private var fileImage: String? = ""
     var currentPhotoPath: String? = null
+    private var panRejected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate so oAuthRestService is ready for anything the
@@ -142,8 +143,8 @@ class PanValidationFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 22) {
-            // Only the first requested permission's result decides whether the picker opens.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission must be granted before the picker opens.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 showImageSelectionDialog()
             } else {
                 AppUtils.showErrorr(activity!! as VerifyAccountActivity, "You need to allow Camera/Storage permission.")
@@ -221,6 +222,7 @@ class PanValidationFragment : Fragment() {
                             // Server status 2 shows the rejection comment and falls through to the
                             // not-verified layout. Status 0 means under review and 1 means
                             // verified.
+                            panRejected = result.status == 2
                             if (result.status == 2) {
                                 mBinding.verficationRejectView.visibility = View.VISIBLE
                                 mBinding.panRejectCommentTv.text = result.comment
@@ -275,7 +277,11 @@ class PanValidationFragment : Fragment() {
         // This is integer division in MiB, so a 1.9 MiB file gives 1 and is uploaded unchanged.
         // Only files of 2 MiB or more are downsized.
         if((imageFile.length()/(1024 * 1024))>1){
-            imageFile = saveBitmapToFile(File(fileImage))!!
+            imageFile = saveBitmapToFile(File(fileImage)) ?: run {
+                MyApplication.hideLoader()
+                AppUtils.showErrorr(activityContext as AppCompatActivity, "Can't load this file")
+                return
+            }
         }
 
        val reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
@@ -417,6 +423,9 @@ class PanValidationFragment : Fragment() {
         } else {
             mBinding.verficationRejectView.visibility = View.GONE
         }
+        if (panRejected) {
+            mBinding.verficationRejectView.visibility = View.VISIBLE
+        }
     }
 
     private fun verifiedLayout(title: String, panNumber: String) {
@@ -480,7 +489,7 @@ class PanValidationFragment : Fragment() {
             // Create the File where the photo should go
             var photoFile: File? = null
             try {
-                // If createImageFile returns null, no camera intent is launched and no message is
+                // If createImageFile returns null, no camera intent is launched and an error is
                 // shown.
                 photoFile = createImageFile()
             } catch (ex: IOException) {
@@ -498,6 +507,8 @@ class PanValidationFragment : Fragment() {
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(takePictureIntent, CAMERA_REQUEST_CODE)
+            } else {
+                AppUtils.showErrorr(activity!! as AppCompatActivity, "Unable to create a file for the photo.")
             }
         }
     }
@@ -595,7 +606,7 @@ class PanValidationFragment : Fragment() {
                     file.delete()
                 }
                 try {
-                    val fout = FileOutputStream(file)
+                    FileOutputStream(file).use { fout ->
                     // JPEG quality 100 keeps full quality; any size reduction here comes only from
                     // the sample size.
                     resimg!!.compress(
@@ -603,13 +614,14 @@ class PanValidationFragment : Fragment() {
                         100, fout
                     )
                     fout.flush()
-                    fout.close()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return null
                 }
 
-                // The returned path is built from the folder and name even if the write above
-                // failed. The caller only checks for null or empty.
+                // The returned path is built from the folder and name once the write above has
+                // succeeded. The caller only checks for null or empty.
                 mCurrentPhotoPath = folder.toString() + "/" + fileName
 
                 return mCurrentPhotoPath
@@ -664,8 +676,9 @@ class PanValidationFragment : Fragment() {
 
             // write the downsized image to a new file
             val file2 = saveFileAfterCompress()
-            val outputStream = FileOutputStream(file2)
-            selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            FileOutputStream(file2).use { outputStream ->
+                selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            }
             file2
         } catch (ex: Exception) {
             null

@@ -31,6 +31,10 @@ public class PlayingStatusSheetFragment extends BottomSheetDialogFragment implem
     private final Context context;
     private FragmentPlayingStatusBinding binding;
 
+    public PlayingStatusSheetFragment() {
+        this(null);
+    }
+
     public PlayingStatusSheetFragment(Context context) {
         this.context = context;
     }
@@ -48,6 +52,7 @@ public class PlayingStatusSheetFragment extends BottomSheetDialogFragment implem
     @Override
     public void isPlayingSelected(boolean status) {
         String playerStatus = status ? "Playing" : "Not Playing";
+        Context context = getActivity();
         if (context instanceof CreateTeamActivity) {
             ((CreateTeamActivity) context).changePlayerStatus(playerStatus);
         } else if (context instanceof FootballCreateTeamActivity) {

@@ -137,7 +137,7 @@ public class UpComingContestFragment extends Fragment {
                 if (response.isSuccessful() && response.body() != null) {
                     CategoryByContestResponse mResponse = response.body();
                     if (mResponse.getStatus() == 1 && mResponse.getResult() != null) {
-                        if (mResponse.getResult().getCategories().size() > 0) {
+                        if (mResponse.getResult().getCategories() != null) {
                             list = mResponse.getResult().getCategories();
                             if (list.size() > 0) {
                                 list.get(list.size() - 1).setVisible(true);

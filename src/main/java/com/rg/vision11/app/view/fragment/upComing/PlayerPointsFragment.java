@@ -148,8 +148,8 @@ public class PlayerPointsFragment extends Fragment {
     }
 
     /**
-     * Called from both setupRecyclerView and onResume, so a first display loads twice and each
-     * call adds another observer on the same LiveData.
+     * Called from both setupRecyclerView and onResume, so a first display loads twice; each
+     * call replaces this fragment's earlier observer on the same LiveData.
      */
     private void getData() {
         ContestRequest contestRequest = new ContestRequest();
@@ -161,6 +161,7 @@ public class PlayerPointsFragment extends Fragment {
 
         // Observing with the fragment as owner keeps the callback alive after the view is
         // destroyed, while it still touches the binding.
+        contestViewModel.getPlayerPoints().removeObservers(this);
         contestViewModel.getPlayerPoints().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {

@@ -183,6 +183,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
     private GetPlayerDataViewModel createTeamViewModel;
     private static final String TAG = "HandBallCreateTeamActivity";
     boolean isFromEditOrClone, isShowTimer;
+    private CountDownTimer countDownTimer;
     int teamId;
 
     /**
@@ -728,7 +729,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
         // Name header, toggled in the same way as points and credits.
         mBinding.llPlayer.setOnClickListener(view -> {
             FragmentManager fm = getSupportFragmentManager();
-            if (fm.getFragments().get(0) instanceof CreateTeamPlayerFragment) {
+            if (fm.getFragments().get(0) instanceof HandballCreateTeamPlayerFragment) {
                 HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition());
 
                 if (isPLayerSorted) {
@@ -1157,6 +1158,9 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -1193,7 +1197,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
     private void showTimer() {
         try {
             long time = AppUtils.EventDateMilisecond(headerText);
-            new CountDownTimer(time, 1000) {
+            countDownTimer = new CountDownTimer(time, 1000) {
                 public void onTick(long millisUntilFinished) {
                     long secondsInMilli = 1000;
                     long minutesInMilli = secondsInMilli * 60;

@@ -270,15 +270,15 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
           holder.binding.llBackground.setAlpha(1f);
         }
       }else{
-        // In the exceeded-credit branch an unpicked player is enabled only if 100 - total >= total
-        // + credit. With total 40 and credit 9: remain 60, required 49, so it stays enabled; with
-        // total 50 it is 50 vs 59, so dimmed.
+        // In the exceeded-credit branch an unpicked player is enabled only if 100 - total >=
+        // credit. With total 50 and credit 9: remain 50 vs 9, so it stays enabled; with
+        // total 95 it is 5 vs 9, so dimmed.
         if(((HandBallCreateTeamActivity)context).exeedCredit){
           if(playerTypeList.get(position).isSelected()){
             holder.binding.llBackground.setAlpha(1f);
           }else{
             double remainCredits = 100.0 - selectedPlayer.getTotal_credit();
-            double requiredCredit = selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit();
+            double requiredCredit = playerTypeList.get(position).getCredit();
             if(remainCredits>=requiredCredit){
               holder.binding.llBackground.setAlpha(1f);
             }else{
@@ -321,7 +321,7 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
             holder.binding.llBackground.setAlpha(1f);
           }else{
             double remainCredits = 100.0 - selectedPlayer.getTotal_credit();
-            double requiredCredit = selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit();
+            double requiredCredit = playerTypeList.get(position).getCredit();
             if(remainCredits>=requiredCredit){
               holder.binding.llBackground.setAlpha(1f);
             }else{
@@ -361,7 +361,7 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
             holder.binding.llBackground.setAlpha(1f);
           }else{
             double remainCredits = 100.0 - selectedPlayer.getTotal_credit();
-            double requiredCredit = selectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit();
+            double requiredCredit = playerTypeList.get(position).getCredit();
             if(remainCredits>=requiredCredit){
               holder.binding.llBackground.setAlpha(1f);
             }else{

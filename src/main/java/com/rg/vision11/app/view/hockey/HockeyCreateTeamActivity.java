@@ -128,6 +128,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
     private static int CAMERA_REQUEST_CODE = 102;
     private String fileImage = "";
     String currentPhotoPath;
+    CountDownTimer countDownTimer;
 
     String sport_key = "HOCKEY";
     double totalCredit;
@@ -1017,6 +1018,9 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -1057,7 +1061,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
         try {
             // If parsing headerText into a time throws, the exception is caught, and the header
             // keeps whatever text it had.
-            CountDownTimer countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
                 public void onTick(long millisUntilFinished) {
                     long second = (millisUntilFinished / 1000) % 60;
                     long minute = (millisUntilFinished / (1000 * 60)) % 60;
@@ -1727,18 +1731,18 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
 
     /**
      * Names the first role still under its minimum, checked in the order striker, defender,
-     * midfielder, goalkeeper. The thresholds used here, 1/2/2/1, are lower than those in
+     * midfielder, goalkeeper. The thresholds used here, 1/3/3/1, match those in
      * createTeamData.
      */
     public void minimumPlayerWarning() {
         if (selectedPlayer.getBowl_selected() < 1) {
             showTeamValidation("You must select at least 1 Striker.");
             return;
-        } else if (selectedPlayer.getBat_selected() < 2) {
-            showTeamValidation("You must select at least 2 Defender.");
+        } else if (selectedPlayer.getBat_selected() < 3) {
+            showTeamValidation("You must select at least 3 Defender.");
             return;
-        } else if (selectedPlayer.getAr_selected() < 2) {
-            showTeamValidation("You must select at least 2 Midfielder");
+        } else if (selectedPlayer.getAr_selected() < 3) {
+            showTeamValidation("You must select at least 3 Midfielder");
             return;
         } else if (selectedPlayer.getWk_selected() < 1) {
             showTeamValidation("You must select at least 1 Goal-Keeper.");
@@ -1795,6 +1799,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                             isPLayerSorted = true;
                             isPointSorted = true;
                             List<UplodedPlayerListDataByScreenShot> uplodedPlayerListDataByScreenShots = uploadScreenShotDataResult.getUplodedPlayerListDataByScreenShots();
+                            int matchedCount = 0;
                             for (UplodedPlayerListDataByScreenShot playerData : uplodedPlayerListDataByScreenShots) {
 
                                 for (Player selectedData : allPlayerList) {
@@ -1802,6 +1807,9 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                                     // Imported ids that do not match a listed player are skipped.
                                     // Each match only sets the selected flag.
                                     if (selectedData.getId() == playerData.getId()) {
+                                        if (!selectedData.isIsSelected()) {
+                                            matchedCount++;
+                                        }
                                         selectedData.setSelected(true);
                                     }
 
@@ -1812,13 +1820,13 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                             // The flex slots left after an import are the team size minus the
                             // imported players, capped at the current extra_player. For example,
                             // 11 - 9 = 2 slots. With 7 imported, 4 is capped to 3.
-                            int extraPlayer = totalPlayerCount - uplodedPlayerListDataByScreenShots.size();
+                            int extraPlayer = totalPlayerCount - matchedCount;
                             if (extraPlayer > selectedPlayer.getExtra_player()) {
                                 extraPlayer = selectedPlayer.getExtra_player();
                             }
                             // The import is applied without the role, side or credit checks that
                             // onPlayerClick enforces.
-                            setSelectedCountForEditOrClone(uplodedPlayerListDataByScreenShots.size(), extraPlayer);
+                            setSelectedCountForEditOrClone(matchedCount, extraPlayer);
 
                             // Setup tabs
                             setupViewPager(mBinding.viewPager);
@@ -1843,6 +1851,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(HockeyCreateTeamActivity.this, "Upload failed. Please try again.");
             }
         });
     }

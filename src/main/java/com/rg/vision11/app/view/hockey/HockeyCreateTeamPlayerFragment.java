@@ -48,6 +48,9 @@ public class HockeyCreateTeamPlayerFragment extends Fragment implements PlayerIt
         this.type = type;
     }
 
+    public HockeyCreateTeamPlayerFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentPlayerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_player, container, false);

@@ -262,15 +262,15 @@ public class HockeyPlayerItemAdapter extends RecyclerView.Adapter<HockeyPlayerIt
                     holder.binding.llBackground.setAlpha(1.0f);
                 }
             } else {
-                // In the exeedCredit branch GK and MID keep unselected rows bright and test credit
-                // on selected ones, while DEF and ST do the reverse.
+                // In the exeedCredit branch every role keeps selected rows bright and tests credit
+                // on unselected ones.
                 if (((HockeyCreateTeamActivity) context).exeedCredit) {
-                    if (!playerTypeList.get(position).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1.0f);
                     } else {
-                        // Remaining budget out of 100 is compared with total credit plus this
-                        // player, e.g. total 60 and credit 9 gives 40 against 69, so the row dims.
-                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= footballSelectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit()) {
+                        // Remaining budget out of 100 is compared with this player's credit, e.g.
+                        // total 60 and credit 9 gives 40 against 9, so the row stays bright.
+                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -306,10 +306,10 @@ public class HockeyPlayerItemAdapter extends RecyclerView.Adapter<HockeyPlayerIt
                 }
             } else {
                 if (((HockeyCreateTeamActivity) context).exeedCredit) {
-                    if (!playerTypeList.get(position).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1.0f);
                     } else {
-                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= footballSelectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit()) {
+                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -345,7 +345,7 @@ public class HockeyPlayerItemAdapter extends RecyclerView.Adapter<HockeyPlayerIt
                     if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1.0f);
                     } else {
-                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= footballSelectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit()) {
+                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -381,7 +381,7 @@ public class HockeyPlayerItemAdapter extends RecyclerView.Adapter<HockeyPlayerIt
                     if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1.0f);
                     } else {
-                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= footballSelectedPlayer.getTotal_credit() + playerTypeList.get(position).getCredit()) {
+                        if ((100 - footballSelectedPlayer.getTotal_credit()) >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);

@@ -254,6 +254,7 @@ public class HockeyTeamPreviewPointActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 activityTeamPointPreviewBinding.setRefreshing(false);
                 e.printStackTrace();
+                AppUtils.showErrorr(HockeyTeamPreviewPointActivity.this, e.getMessage());
             }
         });
     }

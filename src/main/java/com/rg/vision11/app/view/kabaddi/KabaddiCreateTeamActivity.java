@@ -136,6 +136,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     public String playerStatus = "";
     public static Activity createTeamAc;
     private GetPlayerDataViewModel createTeamViewModel;
+    private CountDownTimer countDownTimer;
 
     String currentPhotoPath;
 
@@ -999,6 +1000,12 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (createTeamAc == this) {
+            createTeamAc = null;
+        }
     }
 
     @Override
@@ -1028,7 +1035,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     private void showTimer() {
         try {
             // This counts down to the time parsed from headerText and ticks once per second.
-            new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
+            countDownTimer = new CountDownTimer(AppUtils.EventDateMilisecond(headerText), 1000) {
                 public void onTick(long millisUntilFinished) {
                     long seconds = (millisUntilFinished / 1000) % 60;
                     long minutes = (millisUntilFinished / (1000 * 60)) % 60;
@@ -1543,7 +1550,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     public void minimumPlayerWarning() {
         if (selectedPlayer.getBowl_selected() < 1) {
             showTeamValidation("You must select at least 1 Raider.");
-        } else if (selectedPlayer.getBat_selected() < 2) {
+        } else if (selectedPlayer.getBat_selected() < 1) {
             showTeamValidation("You must select at least 1 All Rounder.");
         } else if (selectedPlayer.getWk_selected() < 1) {
             showTeamValidation("You must select at least 2 Defender.");
@@ -1653,6 +1660,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(KabaddiCreateTeamActivity.this, "Unable to upload image. Please try again.");
 
             }
         });

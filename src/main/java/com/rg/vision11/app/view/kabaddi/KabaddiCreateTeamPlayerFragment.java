@@ -41,6 +41,9 @@ public class KabaddiCreateTeamPlayerFragment extends Fragment implements PlayerI
      * The lists are kept by reference, not copied; the framework cannot recreate this fragment
      * with these arguments.
      */
+    public KabaddiCreateTeamPlayerFragment() {
+    }
+
     public KabaddiCreateTeamPlayerFragment(ArrayList<Player> mainList, ArrayList<Player> list, int type) {
         this.mainPlayerList = mainList;
         this.playerTypeList = list;
@@ -93,6 +96,14 @@ public class KabaddiCreateTeamPlayerFragment extends Fragment implements PlayerI
         fragmentPlayerBinding.recyclerView.setAdapter(playerItemAdapter);
         // Publishes this adapter globally; the last fragment to build its view wins.
         MyApplication.kabaddiPlayerItemAdapter = playerItemAdapter;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (MyApplication.kabaddiPlayerItemAdapter == playerItemAdapter) {
+            MyApplication.kabaddiPlayerItemAdapter = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -272,10 +272,9 @@ public class KabaddiPlayerItemAdapter extends RecyclerView.Adapter<KabaddiPlayer
                     if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        // Uses the total credit on both sides, so it holds only while the total is
-                        // at most half the budget less this player. For example, a total of 40
-                        // passes for a credit up to 20.
-                        if (100 - selectdPlayers.getTotal_credit() >= (selectdPlayers.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                        // The player fits while the total plus his credit stays within the 100
+                        // budget. For example, a total of 40 passes for a credit up to 60.
+                        if (100 >= (selectdPlayers.getTotal_credit() + playerTypeList.get(position).getCredit())) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -314,7 +313,7 @@ public class KabaddiPlayerItemAdapter extends RecyclerView.Adapter<KabaddiPlayer
                     if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100 - selectdPlayers.getTotal_credit() >= (selectdPlayers.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                        if (100 >= (selectdPlayers.getTotal_credit() + playerTypeList.get(position).getCredit())) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -350,7 +349,7 @@ public class KabaddiPlayerItemAdapter extends RecyclerView.Adapter<KabaddiPlayer
                     if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100 - selectdPlayers.getTotal_credit() >= (selectdPlayers.getTotal_credit() + playerTypeList.get(position).getCredit())) {
+                        if (100 >= (selectdPlayers.getTotal_credit() + playerTypeList.get(position).getCredit())) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);

@@ -255,8 +255,9 @@ public class KabaddiTeamPreviewPointActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 activityTeamPointPreviewBinding.setRefreshing(false);
 
-                // A failure is only printed, and the screen stays without players.
+                // A failure is printed and its message shown, and the screen stays without players.
                 e.printStackTrace();
+                AppUtils.showErrorr(KabaddiTeamPreviewPointActivity.this, e.getMessage());
 
             }
         });

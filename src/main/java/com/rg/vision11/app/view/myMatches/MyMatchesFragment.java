@@ -149,7 +149,7 @@ public class MyMatchesFragment extends Fragment
             fragmentMyMatchesBinding.sportTab.addTab(fragmentMyMatchesBinding.sportTab.newTab().setText(sportslist.get(i).getSportName()));
 
             // deSelectTab is set only for a CRICKET entry. If no sport is named CRICKET, it stays
-            // null and the first tab selection throws a NullPointerException.
+            // null until the first tab selection.
             if (sportslist.get(i).getSportName().equalsIgnoreCase("CRICKET"))
             {
                 tabLayoutTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.cricket_tab_selector, 0, 0);
@@ -200,7 +200,10 @@ public class MyMatchesFragment extends Fragment
                 // itself as well as its children.
                 TextView selectedTab = tab.getCustomView().findViewById(R.id.tab);
                 selectedTab.setTextColor(getResources().getColor(R.color.colorPrimary));
-                deSelectTab.setTextColor(getResources().getColor(R.color.unselected_tab));
+                if (deSelectTab != null)
+                {
+                    deSelectTab.setTextColor(getResources().getColor(R.color.unselected_tab));
+                }
                 deSelectTab = selectedTab;
                 MyApplication.tinyDB.putInt("SportTabSlected", tab.getPosition());
 
@@ -243,7 +246,7 @@ public class MyMatchesFragment extends Fragment
             {
                 // tabSlected is the status tab, not the sport tab. It is kept so a sport switch
                 // can return to it.
-                tabSlected = fragmentMyMatchesBinding.tabLayout.getSelectedTabPosition();
+                tabSlected = position;
             }
 
             @Override

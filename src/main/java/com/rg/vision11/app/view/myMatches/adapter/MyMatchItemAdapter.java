@@ -41,6 +41,7 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
     private RecyclerView recyclerView;
     private AppCompatActivity activity;
     private boolean isFromFinished;
+    private final List<ViewHolder> createdHolders = new ArrayList<>();
 
     public MyMatchItemAdapter(Activity activity, List<Match> moreInfoDataList, OnMatchItemClickListener listener, RecyclerView recyclerView, boolean isFromFinished) {
         this.moreInfoDataList = moreInfoDataList;
@@ -50,6 +51,32 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
         // throws ClassCastException.
         this.activity = (AppCompatActivity) activity;
         this.isFromFinished = isFromFinished;
+        this.recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                for (ViewHolder createdHolder : createdHolders) {
+                    cancelTimer(createdHolder);
+                }
+            }
+        });
+    }
+
+    private void cancelTimer(ViewHolder holder) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelTimer(holder);
     }
 
     @NonNull
@@ -57,7 +84,9 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerMyItemMatchBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.recycler_my_item_match, parent, false);
-        return new ViewHolder(binding);
+        ViewHolder holder = new ViewHolder(binding);
+        createdHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -65,6 +94,10 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
         // Rows are recycled, so the timer text is cleared first; otherwise a row could briefly
         // show another match's countdown.
         holder.binding.tvTimer.setText("");
+        cancelTimer(holder);
+        holder.binding.tvAmount.setVisibility(View.GONE);
+        holder.binding.tvTimer.setVisibility(View.GONE);
+        holder.binding.tvMatchInfo.setVisibility(View.VISIBLE);
         final Match match = moreInfoDataList.get(position);
         holder.binding.setMoreInfo(match);
         AppUtils.loadImageMatch(activity, holder.binding.ivTeamFirst, match.getTeam1logo());
@@ -180,11 +213,13 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
                         // recycled-view pool is cleared so no stale holder is reused for the
                         // changed data.
                         public void onFinish() {
-                            if (moreInfoDataList.size() > 0) {
-                                recyclerView.getRecycledViewPool().clear();
-                                moreInfoDataList.remove(match);
-                                notifyDataSetChanged();
-                            }
+                            recyclerView.post(() -> {
+                                if (moreInfoDataList.size() > 0) {
+                                    recyclerView.getRecycledViewPool().clear();
+                                    moreInfoDataList.remove(match);
+                                    notifyDataSetChanged();
+                                }
+                            });
                         }
                     }.start();
                 } catch (Exception e) {

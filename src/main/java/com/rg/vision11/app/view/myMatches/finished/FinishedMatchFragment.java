@@ -176,9 +176,9 @@ public class FinishedMatchFragment extends Fragment implements OnMatchItemClickL
 
         finishedMatchListViewModel.load(baseRequest);
 
-        // A new observer is added on every call, so earlier observers on the same LiveData also
-        // receive later results; the status reset below keeps one response from being appended
-        // more than once.
+        // Earlier observers on the same LiveData are removed before a new one is added; the status
+        // reset below keeps one response from being appended more than once.
+        finishedMatchListLiveData.removeObservers(this);
         finishedMatchListLiveData.observe(this, dataResource -> {
             switch (dataResource.getStatus()) {
                 case LOADING:
@@ -188,6 +188,9 @@ public class FinishedMatchFragment extends Fragment implements OnMatchItemClickL
                     if (fragmentGeneralBinding.swipeRefresh != null)
                         fragmentGeneralBinding.swipeRefresh.setRefreshing(false);
                     fragmentGeneralBinding.setRefreshing(false);
+                    loading = false;
+                    if (currentPage > 0)
+                        currentPage -= 1;
                     Toast.makeText(MyApplication.appContext, dataResource.getException().getErrorModel().errorMessage, Toast.LENGTH_SHORT).show();
                     break;
                 case SUCCESS:

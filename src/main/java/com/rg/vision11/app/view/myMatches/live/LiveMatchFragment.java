@@ -96,13 +96,14 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
             fragmentGeneralBinding.ivNoImage.setImageResource(R.drawable.kabaddi_artwork_iv);
 
         setupRecyclerView();
-        // The same LiveData is observed again on every refresh, so each pull adds another observer
-        // and later results run this handler once per observer.
+        // The same LiveData is observed again on every refresh; the earlier observer is removed
+        // first, so each result runs this handler once.
         getData(liveMatchListViewModel.getSearchData());
         fragmentGeneralBinding.swipeRefresh.setOnRefreshListener(() -> {
             // The list is cleared before reloading so that a stale match cannot be tapped while
             // the request is in flight.
             list.clear();
+            mAdapter.updateData(list);
             getData(liveMatchListViewModel.getSearchData());
         });
     }
@@ -124,6 +125,7 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
         liveMatchListViewModel.load(baseRequest);
         // Observing with the fragment as owner keeps the observer alive until the fragment is
         // destroyed, which can be longer than the view exists.
+        searchData.removeObservers(this);
         searchData.observe(this, listResource -> {
             Log.d("Status ", "" + listResource.getStatus());
             switch (listResource.getStatus()) {

@@ -101,7 +101,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
         // delivered to the observer later on the main thread.
         setupRecyclerView();
 
-        // Each refresh calls getData again, which sends a new request and adds another observer to
+        // Each refresh calls getData again, which sends a new request and replaces the observer on
         // the same LiveData.
         fragmentGeneralBinding.swipeRefresh.setOnRefreshListener(() -> {
             list.clear();
@@ -130,9 +130,10 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
 
         request.setSport_key(MyApplication.tinyDB.getSportKey("sport_key"));
         upComingMatchListViewModel.load(request);
-        // Observing with the fragment as lifecycle owner ties delivery to the fragment's
-        // lifecycle, not to its view.
-        data.observe(this, new Observer<Resource<MatchListResponse>>() {
+        // Observing with the view lifecycle owner ties delivery to the fragment's view, and any
+        // earlier observer for this view is removed first.
+        data.removeObservers(getViewLifecycleOwner());
+        data.observe(getViewLifecycleOwner(), new Observer<Resource<MatchListResponse>>() {
             @Override
             public void onChanged(@Nullable Resource<MatchListResponse> apiResponse) {
                 Log.d("Status ", apiResponse.getStatus() + "");

@@ -45,6 +45,7 @@ public class ClientAuthInterceptor implements Interceptor {
         if (response.code() == 401)
         {
             // If unauthorized
+            response.close();
             appModule.provideMyRestHelper(appModule);
 
             request = request.newBuilder()

@@ -50,12 +50,13 @@ public class UserAuthInterceptor implements Interceptor {
                 Log.e("UserAuthInterceptor","In Sync block refresh token");
 
                 if (!oldToken.equalsIgnoreCase("Bearer") && !oldToken.equalsIgnoreCase(currentToken)) {
-                    request = request.newBuilder().build();
+                    request = request.newBuilder().header("Authorization", currentToken).build();
                     Log.e("UserAuthInterceptor","Not sending request");
                 }
             }
 
             // One retry only. Its response is returned whatever its code.
+            response.close();
             response = chain.proceed(request);
 
         }

@@ -75,7 +75,8 @@ public class ReferTest extends WalletAppTest {
         a.findViewById(R.id.details_tv).performClick();
         assertTrue(shows(a, "Please set an end date"));
         a.findViewById(R.id.end_date_cv).performClick();
-        pickDate(0);
+        // cri1 starts three hours on: after 21:00 that is tomorrow's date.
+        pickDate(1);
         a.findViewById(R.id.details_tv).performClick();
         waitUntil(() -> texts(a.findViewById(R.id.joined_tv)).contains("1"));
         assertEquals("1", texts(a.findViewById(R.id.match_tv)).get(0));

@@ -282,12 +282,12 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                 } else {
                     // While the credit limit is exceeded, picked rows stay at full alpha. An
                     // unpicked row stays bright only while the remaining credit is at least its
-                    // credit plus the total spent. For example, with 40 spent and a credit of 9:
-                    // 60 >= 49 keeps it bright.
+                    // credit. For example, with 40 spent and a credit of 9: 60 >= 9 keeps it
+                    // bright.
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                         if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
-                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -309,7 +309,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
-                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else {
                     holder.binding.llBackground.setAlpha(0.3f);
@@ -343,7 +343,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                         if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
-                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -363,7 +363,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
-                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else {
                     holder.binding.llBackground.setAlpha(0.3f);
@@ -400,7 +400,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                         // same as in the PG and SG branches.
                         if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
-                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -420,7 +420,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
-                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else {
                     holder.binding.llBackground.setAlpha(0.3f);
@@ -454,7 +454,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                         if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
-                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -474,7 +474,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
-                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else {
                     holder.binding.llBackground.setAlpha(0.3f);
@@ -508,7 +508,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
                     if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                         if (playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(1.0f);
-                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                        } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1.0f);
                         } else {
                             holder.binding.llBackground.setAlpha(0.3f);
@@ -528,7 +528,7 @@ public class BasketballPlayerItemAdapter extends RecyclerView.Adapter<Basketball
             } else if (((BasketBallCreateTeamActivity) context).exeedCredit) {
                 if (playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(1.0f);
-                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit() + selectedPlayer.getTotal_credit()) {
+                } else if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                     holder.binding.llBackground.setAlpha(1.0f);
                 } else {
                     holder.binding.llBackground.setAlpha(0.3f);

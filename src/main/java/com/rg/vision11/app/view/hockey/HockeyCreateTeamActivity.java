@@ -1021,6 +1021,9 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (createTeamAc == this) {
+            createTeamAc = null;
+        }
         super.onDestroy();
     }
 

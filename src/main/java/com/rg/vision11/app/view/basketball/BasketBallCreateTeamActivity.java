@@ -368,40 +368,40 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                         BasketBallCreateTeamActivity.this.selectedType = PG;
                         BasketBallCreateTeamActivity.this.mBinding.tabLayout.getTabAt(0).setText("PG" + (selectedPlayer.getPg_selected() != 0 ? "(" + selectedPlayer.getPg_selected() + ")" : ""));
                         BasketBallCreateTeamActivity.this.mBinding.tvPlayerCountPick.setText("Pick 1-4 Point-Guard");
-                        if (fragment.getFragments().get(0) instanceof BasketballCreateTeamPlayerFragment) {
-                            ((BasketballCreateTeamPlayerFragment) fragment.getFragments().get(0)).refresh(pgList, selectedType);
+                        if (fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof BasketballCreateTeamPlayerFragment) {
+                            ((BasketballCreateTeamPlayerFragment) fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(pgList, selectedType);
                         }
                         break;
                     case 1:
                         BasketBallCreateTeamActivity.this.selectedType = SG;
                         BasketBallCreateTeamActivity.this.mBinding.tabLayout.getTabAt(1).setText("SG" + (selectedPlayer.getSg_selected() != 0 ? "(" + selectedPlayer.getSg_selected() + ")" : ""));
                         BasketBallCreateTeamActivity.this.mBinding.tvPlayerCountPick.setText("Pick 1-4 Shooting-Guard");
-                        if (fragment.getFragments().get(0) instanceof BasketballCreateTeamPlayerFragment) {
-                            ((BasketballCreateTeamPlayerFragment) fragment.getFragments().get(0)).refresh(sgList, selectedType);
+                        if (fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof BasketballCreateTeamPlayerFragment) {
+                            ((BasketballCreateTeamPlayerFragment) fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(sgList, selectedType);
                         }
                         break;
                     case 2:
                         BasketBallCreateTeamActivity.this.selectedType = SF;
                         BasketBallCreateTeamActivity.this.mBinding.tabLayout.getTabAt(2).setText("SF" + (selectedPlayer.getSf_selected() != 0 ? "(" + selectedPlayer.getSf_selected() + ")" : ""));
                         BasketBallCreateTeamActivity.this.mBinding.tvPlayerCountPick.setText("Pick 1-4 Small-Forward");
-                        if (fragment.getFragments().get(0) instanceof BasketballCreateTeamPlayerFragment) {
-                            ((BasketballCreateTeamPlayerFragment) fragment.getFragments().get(0)).refresh(sfList, selectedType);
+                        if (fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof BasketballCreateTeamPlayerFragment) {
+                            ((BasketballCreateTeamPlayerFragment) fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(sfList, selectedType);
                         }
                         break;
                     case 3:
                         BasketBallCreateTeamActivity.this.selectedType = PF;
                         BasketBallCreateTeamActivity.this.mBinding.tabLayout.getTabAt(3).setText("PF" + (selectedPlayer.getPf_selected() != 0 ? "(" + selectedPlayer.getPf_selected() + ")" : ""));
                         BasketBallCreateTeamActivity.this.mBinding.tvPlayerCountPick.setText("Pick 1-4 Power-Forward");
-                        if (fragment.getFragments().get(0) instanceof BasketballCreateTeamPlayerFragment) {
-                            ((BasketballCreateTeamPlayerFragment) fragment.getFragments().get(0)).refresh(pfList, selectedType);
+                        if (fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof BasketballCreateTeamPlayerFragment) {
+                            ((BasketballCreateTeamPlayerFragment) fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(pfList, selectedType);
                         }
                         break;
                     case 4:
                         BasketBallCreateTeamActivity.this.selectedType = C;
                         BasketBallCreateTeamActivity.this.mBinding.tabLayout.getTabAt(4).setText("C" + (selectedPlayer.getC_selected() != 0 ? "(" + selectedPlayer.getC_selected() + ")" : ""));
                         BasketBallCreateTeamActivity.this.mBinding.tvPlayerCountPick.setText("Pick 1-4 Centre");
-                        if (fragment.getFragments().get(0) instanceof BasketballCreateTeamPlayerFragment) {
-                            ((BasketballCreateTeamPlayerFragment) fragment.getFragments().get(0)).refresh(cList, selectedType);
+                        if (fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof BasketballCreateTeamPlayerFragment) {
+                            ((BasketballCreateTeamPlayerFragment) fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(cList, selectedType);
                         }
                         break;
                 }

@@ -384,8 +384,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                         selectedType = GK;
                         mBinding.tabLayout.getTabAt(0).setText("GK" + (selectedPlayer.getWk_selected() != 0 ? "(" + selectedPlayer.getWk_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 1 Goalkeeper");
-                        if (fm.getFragments().get(0) instanceof HockeyCreateTeamPlayerFragment) {
-                            ((HockeyCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(gkList, GK);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HockeyCreateTeamPlayerFragment) {
+                            ((HockeyCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(gkList, GK);
                         }
                         break;
                     case 1:
@@ -393,8 +393,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                         mBinding.tabLayout.getTabAt(1).setText("DEF" + (selectedPlayer.getBat_selected() != 0 ? "(" + selectedPlayer.getBat_selected() + ")" : ""));
 
                         mBinding.tvPlayerCountPick.setText("Pick 3-5 Defender");
-                        if (fm.getFragments().get(0) instanceof HockeyCreateTeamPlayerFragment) {
-                            ((HockeyCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(defList, DEF);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HockeyCreateTeamPlayerFragment) {
+                            ((HockeyCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(defList, DEF);
                         }
                         break;
                     case 2:
@@ -402,8 +402,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                         mBinding.tabLayout.getTabAt(2).setText("MID" + (selectedPlayer.getAr_selected() != 0 ? "(" + selectedPlayer.getAr_selected() + ")" : ""));
 
                         mBinding.tvPlayerCountPick.setText("Pick 3-5 Midfielder");
-                        if (fm.getFragments().get(0) instanceof HockeyCreateTeamPlayerFragment) {
-                            ((HockeyCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(midList, MID);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HockeyCreateTeamPlayerFragment) {
+                            ((HockeyCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(midList, MID);
                         }
                         break;
                     case 3:
@@ -411,8 +411,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                         mBinding.tabLayout.getTabAt(3).setText("ST" + (selectedPlayer.getBowl_selected() != 0 ? "(" + selectedPlayer.getBowl_selected() + ")" : ""));
 
                         mBinding.tvPlayerCountPick.setText("Pick 1-3 Striker");
-                        if (fm.getFragments().get(0) instanceof HockeyCreateTeamPlayerFragment) {
-                            ((HockeyCreateTeamPlayerFragment) fm.getFragments().get(0)).refresh(stList, ST);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HockeyCreateTeamPlayerFragment) {
+                            ((HockeyCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position)).refresh(stList, ST);
                         }
                         break;
                 }

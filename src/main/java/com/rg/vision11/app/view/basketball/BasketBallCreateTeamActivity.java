@@ -707,8 +707,8 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
     public void changePlayerStatus(String playerStatus) {
         this.playerStatus = playerStatus;
         FragmentManager fragment = getSupportFragmentManager();
-        if (fragment.getFragments().get(mBinding.tabLayout.getSelectedTabPosition()) instanceof BasketballCreateTeamPlayerFragment) {
-            ((BasketballCreateTeamPlayerFragment) fragment.getFragments().get(mBinding.tabLayout.getSelectedTabPosition())).changePlayingStatus();
+        if (fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem()) instanceof BasketballCreateTeamPlayerFragment) {
+            ((BasketballCreateTeamPlayerFragment) fragment.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem())).changePlayingStatus();
         }
     }
 

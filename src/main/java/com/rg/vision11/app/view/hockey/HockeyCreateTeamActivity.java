@@ -717,8 +717,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
     public void changePlayerStatus(String status) {
         playerStatus = status;
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition()) instanceof HockeyCreateTeamPlayerFragment) {
-            ((HockeyCreateTeamPlayerFragment) fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition())).changePlayingStatus();
+        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem()) instanceof HockeyCreateTeamPlayerFragment) {
+            ((HockeyCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem())).changePlayingStatus();
         }
     }
 

@@ -1905,6 +1905,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(BasketBallCreateTeamActivity.this, "Upload failed. Please try again.");
             }
         });
 

@@ -1864,10 +1864,13 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             isPLayerSorted = true;
                             isPointSorted = true;
                             List<UplodedPlayerListDataByScreenShot> uplodedPlayerListDataByScreenShots = uploadScreenShotDataResult.getUplodedPlayerListDataByScreenShots();
-
+                            int matchedCount = 0;
                             for (UplodedPlayerListDataByScreenShot uplodedPlayerListDataByScreenShot : uplodedPlayerListDataByScreenShots) {
                                 for (Player player : allPlayerList) {
                                     if (player.getId() == uplodedPlayerListDataByScreenShot.getId()) {
+                                        if (!player.isIsSelected()) {
+                                            matchedCount++;
+                                        }
                                         player.setSelected(true);
                                     }
                                 }
@@ -1878,13 +1881,13 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             // become extra slots, capped at the current extra allowance. Example:
                             // 6 players found gives 2, while 3 found gives 5, which is capped to
                             // 3.
-                            int extraPlayer = 8 - uplodedPlayerListDataByScreenShots.size();
+                            int extraPlayer = 8 - matchedCount;
 
                             if (extraPlayer > selectedPlayer.getExtra_player()) {
                                 extraPlayer = selectedPlayer.getExtra_player();
                             }
 
-                            setSelectedCountForEditOrClone(uplodedPlayerListDataByScreenShots.size(), extraPlayer);
+                            setSelectedCountForEditOrClone(matchedCount, extraPlayer);
                             setupViewPager(mBinding.viewPager);
                         }
 

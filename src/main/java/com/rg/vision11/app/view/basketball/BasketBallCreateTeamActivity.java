@@ -1153,9 +1153,9 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
                 } else if (selectedPlayer.getPg_selected() >= 4) {
                     showTeamValidation("You can select only 4 Point-Guard.");
-                } else if (pgList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (pgList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!pgList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!pgList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if (selectedPlayer.getPg_selected() < selectedPlayer.getPg_max_count() && selectedPlayer.getSelectedPlayer() < totalPlayerCount) {
                     // A role already at its minimum can only grow by spending an "extra" slot;
@@ -1185,7 +1185,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                             int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                            if (pgList.get(position).getTeam().equals("team1")) {
+                            if (pgList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamPlayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1211,7 +1211,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                 int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                 int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                if (pgList.get(position).getTeam().equals("team1")) {
+                if (pgList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     localTeam = selectedPlayer.getLocalTeamPlayerCount() - 1;
                 } else {
                     visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1231,9 +1231,9 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players");
                 } else if (selectedPlayer.getSg_selected() >= 4) {
                     showTeamValidation("You can select only 4 Shooting-Guard.");
-                } else if (sgList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (sgList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!sgList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!sgList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if (selectedPlayer.getSg_selected() < selectedPlayer.getSg_max_count() && selectedPlayer.getSelectedPlayer() < totalPlayerCount) {
                     if (selectedPlayer.getSg_selected() >= selectedPlayer.getSg_min_count() && selectedPlayer.getExtra_player() <= 0) {
@@ -1254,7 +1254,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                             int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                            if (sgList.get(position).getTeam().equals("team1")) {
+                            if (sgList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamPlayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1278,7 +1278,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                 int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                 int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                if (sgList.get(position).getTeam().equals("team1")) {
+                if (sgList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     localTeam = selectedPlayer.getLocalTeamPlayerCount() - 1;
                 } else {
                     visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1299,9 +1299,9 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
                 } else if (selectedPlayer.getSf_selected() >= 4) {
                     showTeamValidation("You can select only 4 Small-Forward");
-                } else if (sfList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (sfList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!sfList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!sfList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if (selectedPlayer.getSf_selected() < selectedPlayer.getSf_max_count() && selectedPlayer.getSelectedPlayer() < totalPlayerCount) {
                     if (selectedPlayer.getSf_selected() >= selectedPlayer.getSf_min_count() && selectedPlayer.getExtra_player() <= 0) {
@@ -1322,7 +1322,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                             int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                            if (sfList.get(position).getTeam().equals("team1")) {
+                            if (sfList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamPlayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1346,7 +1346,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                 }
                 int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                 int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                if (sfList.get(position).getTeam().equals("team1")) {
+                if (sfList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     localTeam = selectedPlayer.getLocalTeamPlayerCount() - 1;
                 } else {
                     visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1364,9 +1364,9 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
                 } else if (selectedPlayer.getPf_selected() >= 4) {
                     showTeamValidation("You can select only 4 Power-Forward");
-                } else if (pfList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (pfList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!pfList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!pfList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if (selectedPlayer.getPf_selected() < selectedPlayer.getPf_max_count() && selectedPlayer.getSelectedPlayer() < totalPlayerCount) {
                     if (selectedPlayer.getPf_selected() >= selectedPlayer.getPf_min_count() && selectedPlayer.getExtra_player() <= 0) {
@@ -1387,7 +1387,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                             int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                            if (pfList.get(position).getTeam().equals("team1")) {
+                            if (pfList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamPlayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1414,7 +1414,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
 
                 int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                 int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                if (pfList.get(position).getTeam().equals("team1")) {
+                if (pfList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     localTeam = selectedPlayer.getLocalTeamPlayerCount() - 1;
                 } else {
                     visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1431,9 +1431,9 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players.");
                 } else if (selectedPlayer.getC_selected() >= 4) {
                     showTeamValidation("You can select only 4 Centre");
-                } else if (cList.get(position).getTeam().equals("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (cList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getLocalTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
-                } else if (!cList.get(position).getTeam().equals("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
+                } else if (!cList.get(position).getTeam().equalsIgnoreCase("team1") && selectedPlayer.getVisitorTeamPlayerCount() >= maxTeamPlayerCount) {
                     showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                 } else if (selectedPlayer.getC_selected() < selectedPlayer.getC_max_count() && selectedPlayer.getSelectedPlayer() < totalPlayerCount) {
                     if (selectedPlayer.getC_selected() >= selectedPlayer.getC_min_count() && selectedPlayer.getExtra_player() <= 0) {
@@ -1455,7 +1455,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                             int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                             int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                            if (cList.get(position).getTeam().equals("team1")) {
+                            if (cList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamPlayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1483,7 +1483,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
                 int localTeam = selectedPlayer.getLocalTeamPlayerCount();
                 int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                if (cList.get(position).getTeam().equals("team1")) {
+                if (cList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     localTeam = selectedPlayer.getLocalTeamPlayerCount() - 1;
                 } else {
                     visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;

@@ -1166,9 +1166,9 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     return;
                 }
 
-                // This compares with case-sensitive equals("team1"). Any other value, including
-                // other capitalisations, is counted against the visitor side's limit.
-                if (gkList.get(position).getTeam().equals("team1")) {
+                // This compares with equalsIgnoreCase("team1"), as the loading code does. Any
+                // other value is counted against the visitor side's limit.
+                if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
 
@@ -1214,7 +1214,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int localTeam1Player = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam2Player = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (gkList.get(position).getTeam().equals("team1")) {
+                    if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         localTeam1Player = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         visitorTeam2Player = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1243,7 +1243,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (gkList.get(position).getTeam().equals("team1")) {
+                    if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1267,7 +1267,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can select only 5 Midfielder");
                     return;
                 }
-                if (midList.get(position).getTeam().equals("team1")) {
+                if (midList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                         return;
@@ -1301,7 +1301,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (midList.get(position).getTeam().equals("team1")) {
+                    if (midList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1323,7 +1323,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (midList.get(position).getTeam().equals("team1")) {
+                    if (midList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1347,7 +1347,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can select only 5 Defender");
                     return;
                 }
-                if (defList.get(position).getTeam().equals("team1")) {
+                if (defList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
 
@@ -1383,7 +1383,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (defList.get(position).getTeam().equals("team1")) {
+                    if (defList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1405,7 +1405,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (defList.get(position).getTeam().equals("team1")) {
+                    if (defList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1429,7 +1429,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can select only 3 Striker.");
                     return;
                 }
-                if (stList.get(position).getTeam().equals("team1")) {
+                if (stList.get(position).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
 
@@ -1464,7 +1464,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(position).getTeam().equals("team1")) {
+                    if (stList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1486,7 +1486,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
                     }
                     int team1Count = selectedPlayer.getLocalTeamplayerCount();
                     int team2Count = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(position).getTeam().equals("team1")) {
+                    if (stList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         team1Count = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         team2Count = selectedPlayer.getVisitorTeamPlayerCount() - 1;

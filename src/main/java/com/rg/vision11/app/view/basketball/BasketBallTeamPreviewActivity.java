@@ -65,6 +65,9 @@ public class BasketBallTeamPreviewActivity extends AppCompatActivity {
         MyApplication.getAppComponent().inject(BasketBallTeamPreviewActivity.this);
 
         activityTeamPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_basketball_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
         initialize();
 
         // The edit button is only visible when initialize took the fromMyTeams branch.
@@ -97,6 +100,12 @@ public class BasketBallTeamPreviewActivity extends AppCompatActivity {
         startActivity(i);
         // Finishing means Back from the create screen does not return to this stale preview.
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.edtText.getVisibility() == View.VISIBLE);
     }
 
     @Override

@@ -58,6 +58,9 @@ public class HockeyTeamPreviewActivity extends AppCompatActivity {
         // The binding must exist before initialize runs, because initialize reads and changes its
         // views.
         activityTeamPreviewBinding = DataBindingUtil.setContentView(this,R.layout.activity_hockey_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
 
         initialize();
         activityTeamPreviewBinding.edtText.setOnClickListener(new View.OnClickListener() {
@@ -93,6 +96,12 @@ public class HockeyTeamPreviewActivity extends AppCompatActivity {
         finish();
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.edtText.getVisibility() == View.VISIBLE);
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -473,11 +473,10 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                             "OF " + if (selectedPlayer.of_selected != 0) "(" + selectedPlayer.of_selected + ")" else ""
                         mBinding.tvPlayerCountPick.text =
                             "Pick " + selectedPlayer.of_min_count + "-" + selectedPlayer.of_max_count + " Outfielders"
-                        // fragments[0] is the first fragment the manager holds, which need not be
-                        // the page just selected; the filterByTeam call after the switch does the
-                        // tab-tagged update.
-                        if (supportFragmentManager.fragments.get(0) is BaseBallCreateTeamPlayerFragment) {
-                            (supportFragmentManager.fragments[0] as BaseBallCreateTeamPlayerFragment)
+                        // The page just selected is found by its pager tag; the filterByTeam call
+                        // after the switch then pushes the team-filtered list to it.
+                        if (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) is BaseBallCreateTeamPlayerFragment) {
+                            (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) as BaseBallCreateTeamPlayerFragment)
                                 .refresh(ofList, OUTFIELDER_TYPE)
                         }
                     }
@@ -488,8 +487,8 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                             "IF " + if (selectedPlayer.if_selected != 0) "(" + selectedPlayer.if_selected + ")" else ""
                         mBinding.tvPlayerCountPick.text =
                             "Pick " + selectedPlayer.if_min_count + "-" + selectedPlayer.if_max_count + " Infielders"
-                        if (supportFragmentManager.fragments.get(0) is BaseBallCreateTeamPlayerFragment) {
-                            (supportFragmentManager.fragments[0] as BaseBallCreateTeamPlayerFragment)
+                        if (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) is BaseBallCreateTeamPlayerFragment) {
+                            (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) as BaseBallCreateTeamPlayerFragment)
                                 .refresh(ifList, INFIELDER_TYPE)
                         }
                     }
@@ -500,8 +499,8 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                             "P " + if (selectedPlayer.p_selected != 0) "(" + selectedPlayer.p_selected + ")" else ""
                         mBinding.tvPlayerCountPick.text =
                             "Pick " + selectedPlayer.p_min_count + " Pitcher"
-                        if (supportFragmentManager.fragments.get(0) is BaseBallCreateTeamPlayerFragment) {
-                            (supportFragmentManager.fragments[0] as BaseBallCreateTeamPlayerFragment)
+                        if (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) is BaseBallCreateTeamPlayerFragment) {
+                            (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) as BaseBallCreateTeamPlayerFragment)
                                 .refresh(pitcherList, PITCHER_TYPE)
                         }
                     }
@@ -512,8 +511,8 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                             "C " + if (selectedPlayer.c_selected != 0) "(" + selectedPlayer.c_selected + ")" else ""
                         mBinding.tvPlayerCountPick.text =
                             "Pick " + selectedPlayer.c_min_count + " Catcher"
-                        if (supportFragmentManager.fragments.get(0) is BaseBallCreateTeamPlayerFragment) {
-                            (supportFragmentManager.fragments[0] as BaseBallCreateTeamPlayerFragment)
+                        if (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) is BaseBallCreateTeamPlayerFragment) {
+                            (supportFragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.id + ":" + position) as BaseBallCreateTeamPlayerFragment)
                                 .refresh(cathcerList, CATCHER_TYPE)
                         }
                     }

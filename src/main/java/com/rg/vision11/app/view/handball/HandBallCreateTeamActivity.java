@@ -487,7 +487,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 // On each page switch this sets selectedType for the new role, updates that tab's
-                // count and the pick hint, and refreshes the first fragment the manager holds.
+                // count and the pick hint, and refreshes the new page, found by its pager tag.
                 // filterByTeam then re-pushes the team-filtered list to the page found by tag.
                 FragmentManager fm = getSupportFragmentManager();
                 switch (position) {
@@ -495,8 +495,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                         selectedType = GK;
                         mBinding.tabLayout.getTabAt(0).setText("GK" + (selectedPlayer.getWk_selected() != 0 ? "(" + selectedPlayer.getWk_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 1 Goalkeeper");
-                        if (fm.getFragments().get(0) instanceof HandballCreateTeamPlayerFragment) {
-                            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.getFragments().get(0);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HandballCreateTeamPlayerFragment) {
+                            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
                             playerFragment.refresh(gkList, selectedType);
                         }
                         break;
@@ -505,8 +505,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                         mBinding.tabLayout.getTabAt(1).setText("DEF" + (selectedPlayer.getBat_selected() != 0 ? "(" + selectedPlayer.getBat_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 2-4 Defender");
 
-                        if (fm.getFragments().get(0) instanceof HandballCreateTeamPlayerFragment) {
-                            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.getFragments().get(0);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HandballCreateTeamPlayerFragment) {
+                            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
                             playerFragment.refresh(defList, selectedType);
 
                         }
@@ -515,8 +515,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                         selectedType = ST;
                         mBinding.tabLayout.getTabAt(2).setText("ST" + (selectedPlayer.getBowl_selected() != 0 ? "(" + selectedPlayer.getBowl_selected() + ")" : ""));
                         mBinding.tvPlayerCountPick.setText("Pick 2-4 Forward");
-                        if (fm.getFragments().get(0) instanceof HandballCreateTeamPlayerFragment) {
-                            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.getFragments().get(0);
+                        if (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof HandballCreateTeamPlayerFragment) {
+                            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
                             playerFragment.refresh(stList, selectedType);
                         }
 

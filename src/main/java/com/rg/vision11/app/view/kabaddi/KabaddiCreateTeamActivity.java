@@ -360,8 +360,8 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                                 + (selectedPlayer.getWk_selected() == 0 ? "" : "(" + selectedPlayer.getWk_selected() + ")"));
 
                         mBinding.tvPlayerCountPick.setText("Pick 2-4 Defender");
-                        if (fragmentManager.getFragments().get(0) instanceof KabaddiCreateTeamPlayerFragment) {
-                            createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.getFragments().get(0);
+                        if (fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof KabaddiCreateTeamPlayerFragment) {
+                            createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
                             createTeamPlayerFragment.refresh(gkList, selectedType);
                         }
                         break;
@@ -371,8 +371,8 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                                 + (selectedPlayer.getBat_selected() == 0 ? "" : "(" + selectedPlayer.getBat_selected() + ")"));
 
                         mBinding.tvPlayerCountPick.setText("Pick 1-2 All Rounders");
-                        if (fragmentManager.getFragments().get(0) instanceof KabaddiCreateTeamPlayerFragment) {
-                            createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.getFragments().get(0);
+                        if (fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof KabaddiCreateTeamPlayerFragment) {
+                            createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
                             createTeamPlayerFragment.refresh(defList, selectedType);
                         }
                         break;
@@ -383,8 +383,8 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                                 + (selectedPlayer.getBowl_selected() == 0 ? "" : "(" + selectedPlayer.getBowl_selected() + ")"));
 
                         mBinding.tvPlayerCountPick.setText("Pick 1-3 Raiders");
-                        if (fragmentManager.getFragments().get(0) instanceof KabaddiCreateTeamPlayerFragment) {
-                            createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.getFragments().get(0);
+                        if (fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position) instanceof KabaddiCreateTeamPlayerFragment) {
+                            createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
                             createTeamPlayerFragment.refresh(stList, selectedType);
                         }
                         break;

@@ -1161,6 +1161,9 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (createTeamAc == this) {
+            createTeamAc = null;
+        }
         super.onDestroy();
     }
 

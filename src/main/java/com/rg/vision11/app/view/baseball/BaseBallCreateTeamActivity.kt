@@ -1720,9 +1720,9 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     showTeamValidation("You can choose maximum $totalPlayerCount players.")
                     return
                 }
-                // Unlike the other roles, the message here shows the current count rather than the
-                // maximum.
-                if (selectedPlayer.if_selected > selectedPlayer.if_max_count) {
+                // Unlike the other roles, the message here shows the current count, which equals
+                // the maximum once this check fires.
+                if (selectedPlayer.if_selected >= selectedPlayer.if_max_count) {
                     showTeamValidation("You can select only " + selectedPlayer.if_selected + " Infielders.")
                     return
                 }

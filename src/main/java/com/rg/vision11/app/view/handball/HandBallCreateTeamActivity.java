@@ -1410,7 +1410,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can choose maximum " + totalPlayerCount + " players");
                     return;
                 }
-                if (selectedPlayer.getBat_selected() >= 5) {
+                if (selectedPlayer.getBat_selected() >= 4) {
                     showTeamValidation("You can select only 4 Defender");
                     return;
                 }
@@ -1427,8 +1427,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     }
                 }
 
-                // The Defender maximum from createTeamData is 4, and reaching it returns here
-                // without a message.
+                // The Defender maximum from createTeamData is 4; reaching it is already reported
+                // by the check above.
                 if (selectedPlayer.getBat_selected() >= selectedPlayer.getBat_maxcount() || selectedPlayer.getSelectedPlayer() >= totalPlayerCount) {
                     return;
                 } else if (selectedPlayer.getBat_selected() >= selectedPlayer.getBat_mincount() && selectedPlayer.getExtra_player() <= 0) {
@@ -1488,7 +1488,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     return;
                 }
 
-                if (selectedPlayer.getBowl_selected() >= 5) {
+                if (selectedPlayer.getBowl_selected() >= 4) {
                     showTeamValidation("You can select only 4 Forward.");
                     return;
                 }
@@ -1506,8 +1506,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     }
                 }
 
-                // The Forward maximum from createTeamData is 4, and reaching it returns here
-                // without a message.
+                // The Forward maximum from createTeamData is 4; reaching it is already reported
+                // by the check above.
                 if (selectedPlayer.getBowl_selected() >= selectedPlayer.getBowl_maxcount() || selectedPlayer.getSelectedPlayer() >= totalPlayerCount) {
                     return;
                 } else if (selectedPlayer.getBowl_selected() >= selectedPlayer.getBowl_mincount() && selectedPlayer.getExtra_player() <= 0) {

@@ -1719,7 +1719,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
      * no message is shown.
      */
     public void minimumPlayerWarning() {
-        if (selectedPlayer.getBowl_selected() < 1) {
+        if (selectedPlayer.getBowl_selected() < 2) {
             showTeamValidation("You must select at least 2 State-Forward.");
         } else if (selectedPlayer.getBat_selected() < 2) {
             showTeamValidation("You must select at least 2 Defender.");

@@ -1552,7 +1552,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
             showTeamValidation("You must select at least 1 Raider.");
         } else if (selectedPlayer.getBat_selected() < 1) {
             showTeamValidation("You must select at least 1 All Rounder.");
-        } else if (selectedPlayer.getWk_selected() < 1) {
+        } else if (selectedPlayer.getWk_selected() < 2) {
             showTeamValidation("You must select at least 2 Defender.");
         }
 

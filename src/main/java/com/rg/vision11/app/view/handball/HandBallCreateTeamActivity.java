@@ -820,14 +820,14 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
 
 
     /**
-     * Stores the chosen status first so it is already set when the fragment at the selected tab
-     * index, if it is a player fragment, applies it in changePlayingStatus.
+     * Stores the chosen status first so it is already set when the current page's fragment, found
+     * by its pager tag, applies it in changePlayingStatus.
      */
     public void changePlayerStatus(String status) {
         playerStatus = status;
         FragmentManager fm = getSupportFragmentManager();
-        if ((fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition())) instanceof HandballCreateTeamPlayerFragment) {
-            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) (fm.getFragments().get(mBinding.tabLayout.getSelectedTabPosition()));
+        if ((fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem())) instanceof HandballCreateTeamPlayerFragment) {
+            HandballCreateTeamPlayerFragment playerFragment = (HandballCreateTeamPlayerFragment) (fm.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem()));
             playerFragment.changePlayingStatus();
         }
     }

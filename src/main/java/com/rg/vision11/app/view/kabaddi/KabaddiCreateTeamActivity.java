@@ -716,9 +716,9 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     public void changePlayerStatus(String playerStatus) {
         this.playerStatus = playerStatus;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // The fragment list index is assumed to match the tab position.
-        if (fragmentManager.getFragments().get(mBinding.tabLayout.getSelectedTabPosition()) instanceof KabaddiCreateTeamPlayerFragment) {
-            KabaddiCreateTeamPlayerFragment createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.getFragments().get(mBinding.tabLayout.getSelectedTabPosition());
+        // The fragment for the current page is found by its pager tag.
+        if (fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem()) instanceof KabaddiCreateTeamPlayerFragment) {
+            KabaddiCreateTeamPlayerFragment createTeamPlayerFragment = (KabaddiCreateTeamPlayerFragment) fragmentManager.findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + mBinding.viewPager.getCurrentItem());
             createTeamPlayerFragment.changePlayingStatus();
         }
     }

@@ -585,7 +585,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
         mBinding.llPlayer.setOnClickListener(v -> {
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            if (fragmentManager.getFragments().get(0) instanceof CreateTeamPlayerFragment) {
+            if (fragmentManager.getFragments().get(0) instanceof KabaddiCreateTeamPlayerFragment) {
 
                 KabaddiCreateTeamPlayerFragment createTeamPlayerFragment =
                         (KabaddiCreateTeamPlayerFragment) fragmentManager.getFragments().get(mBinding.tabLayout.getSelectedTabPosition());

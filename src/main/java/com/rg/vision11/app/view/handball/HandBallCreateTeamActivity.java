@@ -1820,12 +1820,13 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                 }
             }
 
-            // On failure the loader is hidden and the error logged; the current selection stays as
-            // it was.
+            // On failure the loader is hidden and the error logged and shown; the current
+            // selection stays as it was.
             @Override
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(HandBallCreateTeamActivity.this, "Upload failed. Please try again.");
             }
         });
     }

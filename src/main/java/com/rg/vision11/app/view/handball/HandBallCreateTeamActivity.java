@@ -1789,20 +1789,24 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                             isPointSorted = true;
 
                             List<UplodedPlayerListDataByScreenShot> uplodedPlayerListDataByScreenShots = uploadScreenShotDataResult.getUplodedPlayerListDataByScreenShots();
+                            int matchedCount = 0;
                             for (UplodedPlayerListDataByScreenShot screenShotDataModel : uplodedPlayerListDataByScreenShots) {
                                 for (Player player : allPlayerList) {
                                     if (player.getId() == screenShotDataModel.getId()) {
+                                        if (!player.isIsSelected()) {
+                                            matchedCount++;
+                                        }
                                         player.setSelected(true);
                                     }
                                 }
                             }
                             // Extra picks left are the smaller of the open places and the current
-                            // extra, which is 2 after the reset. With 7 places and 5 returned
-                            // players, 2 are open and extra stays 2; with 7 returned, extra
+                            // extra, which is 2 after the reset. With 7 places and 5 matched
+                            // players, 2 are open and extra stays 2; with 7 matched, extra
                             // becomes 0.
-                            int remetedSelectedPlayer = totalPlayerCount - uplodedPlayerListDataByScreenShots.size();
+                            int remetedSelectedPlayer = totalPlayerCount - matchedCount;
                             int extraPlayer = remetedSelectedPlayer > selectedPlayer.getExtra_player() ? selectedPlayer.getExtra_player() : remetedSelectedPlayer;
-                            setSelectedCountForEditOrClone(uplodedPlayerListDataByScreenShots.size(), extraPlayer);
+                            setSelectedCountForEditOrClone(matchedCount, extraPlayer);
                             // The pages are rebuilt so the fragments receive lists with the new
                             // selection flags.
                             setupViewPager(mBinding.viewPager);

@@ -1616,24 +1616,28 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
 
                                 List<UplodedPlayerListDataByScreenShot> uplodedPlayerListDataByScreenShots =
                                         screenShotDataResult.getUplodedPlayerListDataByScreenShots();
+                                int matchedCount = 0;
                                 for (UplodedPlayerListDataByScreenShot screenShot : uplodedPlayerListDataByScreenShots) {
                                     for (Player player : allPlayerList) {
                                         if (player.getId() == screenShot.getId()) {
+                                            if (!player.isIsSelected()) {
+                                                matchedCount++;
+                                            }
                                             player.setSelected(true);
                                         }
                                     }
                                 }
 
                                 // Extra slots after a screenshot import are the places still open,
-                                // capped at the current extra count. With 7 total and 5 imported
-                                // players, this gives 2; with 3 imported it is capped to 3.
-                                int extraPlayer = totalPlayerCount - uplodedPlayerListDataByScreenShots.size();
+                                // capped at the current extra count. With 7 total and 5 matched
+                                // players, this gives 2; with 3 matched it is capped to 3.
+                                int extraPlayer = totalPlayerCount - matchedCount;
                                 if (extraPlayer > selectedPlayer.getExtra_player()) {
                                     extraPlayer = selectedPlayer.getExtra_player();
                                 }
-                                // The imported list size becomes the selected count. Role, team
+                                // The matched player count becomes the selected count. Role, team
                                 // and credit totals are recounted from the players marked above.
-                                setSelectedCountForEditOrClone(uplodedPlayerListDataByScreenShots.size(), extraPlayer);
+                                setSelectedCountForEditOrClone(matchedCount, extraPlayer);
                                 // The pager is rebuilt so every tab picks up the new selection
                                 // state.
                                 setupViewPager(mBinding.viewPager);

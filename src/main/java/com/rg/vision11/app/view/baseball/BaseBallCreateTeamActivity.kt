@@ -1614,7 +1614,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     return
                 }
                 if (ofList[adapterPosition].team
-                        .equals("team1")
+                        .equals("team1", ignoreCase = true)
                 ) {
                     if (selectedPlayer.localTeamPlayerCount >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only $maxTeamPlayerCount from each team.")
@@ -1655,7 +1655,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                         var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                         if (ofList[adapterPosition].team
-                                .equals("team1")
+                                .equals("team1", ignoreCase = true)
                         ) {
                             localTeamPlayerCount += 1
                         } else {
@@ -1693,7 +1693,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                     var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                     if (ofList[adapterPosition].team
-                            .equals("team1")
+                            .equals("team1", ignoreCase = true)
                     ) {
                         localTeamPlayerCount -= 1
                     } else {
@@ -1727,7 +1727,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     return
                 }
                 if (ifList[adapterPosition].team
-                        .equals("team1")
+                        .equals("team1", ignoreCase = true)
                 ) {
                     if (selectedPlayer.localTeamPlayerCount >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only $maxTeamPlayerCount from each team.")
@@ -1757,7 +1757,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                         var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                         if (ifList[adapterPosition].team
-                                .equals("team1")
+                                .equals("team1", ignoreCase = true)
                         ) {
                             localTeamPlayerCount += 1
                         } else {
@@ -1790,7 +1790,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                     var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                     if (ifList[adapterPosition].team
-                            .equals("team1")
+                            .equals("team1", ignoreCase = true)
                     ) {
                         localTeamPlayerCount -= 1
                     } else {
@@ -1824,7 +1824,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     return
                 }
                 if (pitcherList[adapterPosition].team
-                        .equals("team1")
+                        .equals("team1", ignoreCase = true)
                 ) {
                     if (selectedPlayer.localTeamPlayerCount >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only $maxTeamPlayerCount from each team.")
@@ -1854,7 +1854,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                         var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                         if (pitcherList[adapterPosition].team
-                                .equals("team1")
+                                .equals("team1", ignoreCase = true)
                         ) {
                             localTeamPlayerCount += 1
                         } else {
@@ -1887,7 +1887,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                     var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                     if (pitcherList[adapterPosition].team
-                            .equals("team1")
+                            .equals("team1", ignoreCase = true)
                     ) {
                         localTeamPlayerCount -= 1
                     } else {
@@ -1919,7 +1919,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     return
                 }
                 if (cathcerList[adapterPosition].team
-                        .equals("team1")
+                        .equals("team1", ignoreCase = true)
                 ) {
                     if (selectedPlayer.localTeamPlayerCount >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only $maxTeamPlayerCount from each team.")
@@ -1949,7 +1949,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                         var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                         if (cathcerList[adapterPosition].team
-                                .equals("team1")
+                                .equals("team1", ignoreCase = true)
                         ) {
                             localTeamPlayerCount += 1
                         } else {
@@ -1982,7 +1982,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                     var localTeamPlayerCount = selectedPlayer.localTeamPlayerCount
                     var visitorTeamPlayerCount = selectedPlayer.visitorTeamPlayerCount
                     if (cathcerList[adapterPosition].team
-                            .equals("team1")
+                            .equals("team1", ignoreCase = true)
                     ) {
                         localTeamPlayerCount -= 1
                     } else {

@@ -1323,9 +1323,9 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can select only 1 Goal-Keeper.");
                     return;
                 }
-                // Side here uses exact, case-sensitive equals with "team1"; any other value counts
-                // toward the visitor cap.
-                if (gkList.get(pos).getTeam().equals("team1")) {
+                // Side here matches "team1" ignoring case; any other value counts toward the
+                // visitor cap.
+                if (gkList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                         return;
@@ -1367,7 +1367,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
 
                     int local = selectedPlayer.getLocalTeamplayerCount();
                     int visitor = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (gkList.get(pos).getTeam().equals("team1")) {
+                    if (gkList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                         local = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         visitor = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1392,7 +1392,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
 
                     int local = selectedPlayer.getLocalTeamplayerCount();
                     int visitor = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (gkList.get(pos).getTeam().equals("team1")) {
+                    if (gkList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                         local = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         visitor = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1414,7 +1414,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     showTeamValidation("You can select only 4 Defender");
                     return;
                 }
-                if (defList.get(pos).getTeam().equals("team1")) {
+                if (defList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                         return;
@@ -1448,7 +1448,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     }
                     int local = selectedPlayer.getLocalTeamplayerCount();
                     int visitor = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (defList.get(pos).getTeam().equals("team1")) {
+                    if (defList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                         local = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         visitor = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1470,7 +1470,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     }
                     int local = selectedPlayer.getLocalTeamplayerCount();
                     int visitor = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (defList.get(pos).getTeam().equals("team1")) {
+                    if (defList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                         local = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         visitor = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1493,7 +1493,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     return;
                 }
 
-                if (stList.get(pos).getTeam().equals("team1")) {
+                if (stList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                     if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                         showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                         return;
@@ -1527,7 +1527,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     }
                     int local = selectedPlayer.getLocalTeamplayerCount();
                     int visitor = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(pos).getTeam().equals("team1")) {
+                    if (stList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                         local = selectedPlayer.getLocalTeamplayerCount() + 1;
                     } else {
                         visitor = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1547,7 +1547,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                     }
                     int local = selectedPlayer.getLocalTeamplayerCount();
                     int visitor = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(pos).getTeam().equals("team1")) {
+                    if (stList.get(pos).getTeam().equalsIgnoreCase("team1")) {
                         local = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         visitor = selectedPlayer.getVisitorTeamPlayerCount() - 1;

@@ -1126,10 +1126,10 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                 } else {
                     int localTeam = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                    // Players whose team is exactly "team1" count toward the local side; every
+                    // Players whose team is "team1" in any case count toward the local side; every
                     // other value counts toward the visitor side. The check returns early, before
                     // any credit math.
-                    if (gkList.get(position).getTeam().equals("team1")) {
+                    if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                             showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                             return;
@@ -1169,7 +1169,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                             exeedCredit = true;
                             showTeamValidation("Not enough credits to select this player.");
                         } else {
-                            if (gkList.get(position).getTeam().equals("team1")) {
+                            if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamplayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1197,7 +1197,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                     }
                     int localTeam = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (gkList.get(position).getTeam().equals("team1")) {
+                    if (gkList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         localTeam = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1220,7 +1220,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                 } else {
                     int localTeam = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (defList.get(position).getTeam().equals("team1")) {
+                    if (defList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                             showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                             return;
@@ -1255,7 +1255,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                             showTeamValidation("Not enough credits to select this player.");
 
                         } else {
-                            if (defList.get(position).getTeam().equals("team1")) {
+                            if (defList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamplayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1283,7 +1283,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                     int localTeam = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
 
-                    if (defList.get(position).getTeam().equals("team1")) {
+                    if (defList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         localTeam = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;
@@ -1307,7 +1307,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                 } else {
                     int localTeam = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(position).getTeam().equals("team1")) {
+                    if (stList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         if (selectedPlayer.getLocalTeamplayerCount() >= maxTeamPlayerCount) {
                             showTeamValidation("You can select only " + maxTeamPlayerCount + " from each team.");
                             return;
@@ -1340,7 +1340,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                             showTeamValidation("Not enough credits to select this player.");
 
                         } else {
-                            if (stList.get(position).getTeam().equals("team1")) {
+                            if (stList.get(position).getTeam().equalsIgnoreCase("team1")) {
                                 localTeam = selectedPlayer.getLocalTeamplayerCount() + 1;
                             } else {
                                 visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() + 1;
@@ -1366,7 +1366,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
                     }
                     int localTeam = selectedPlayer.getLocalTeamplayerCount();
                     int visitorTeam = selectedPlayer.getVisitorTeamPlayerCount();
-                    if (stList.get(position).getTeam().equals("team1")) {
+                    if (stList.get(position).getTeam().equalsIgnoreCase("team1")) {
                         localTeam = selectedPlayer.getLocalTeamplayerCount() - 1;
                     } else {
                         visitorTeam = selectedPlayer.getVisitorTeamPlayerCount() - 1;

@@ -44,6 +44,10 @@ public class CreateTeamPlayerFragment extends Fragment implements PlayerItemClic
     public int type;
     Context context;
 
+    public CreateTeamPlayerFragment() {
+        this.selectedFantasyType = 0;
+    }
+
     /**
      * The lists are kept by reference, so the adapter sees changes the caller makes to them.
      */

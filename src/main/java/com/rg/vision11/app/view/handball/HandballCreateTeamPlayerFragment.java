@@ -39,10 +39,12 @@ public class HandballCreateTeamPlayerFragment extends Fragment implements Player
   private Boolean isCredits = false;
   private Boolean isSelectedSorting = false;
 
+  public HandballCreateTeamPlayerFragment() {
+  }
+
   /**
    * The lists are kept by reference, not copied, so edits made by the activity show here after a
-   * notifyDataSetChanged. A fragment with no no-arg constructor cannot be recreated by the
-   * framework after process death.
+   * notifyDataSetChanged.
    */
   public HandballCreateTeamPlayerFragment(ArrayList<Player> mainPlayerList, ArrayList<Player> playerTypeList, int type) {
     this.mainPlayerList = mainPlayerList;

@@ -102,6 +102,14 @@ public class HandballCreateTeamPlayerFragment extends Fragment implements Player
   }
 
   @Override
+  public void onDestroyView() {
+    if (MyApplication.handballPlayerItemAdapter == playerItemAdapter) {
+      MyApplication.handballPlayerItemAdapter = null;
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onPrepareOptionsMenu(@NonNull Menu menu) {
     super.onPrepareOptionsMenu(menu);
 

@@ -254,9 +254,10 @@ public class HandballTeamPreviewPointActivity extends AppCompatActivity {
 
             @Override
             public void failure(ApiException e) {
-                // Only ends the loading state and logs the stack trace; the user sees no message.
+                // Ends the loading state, logs the stack trace and shows the error message.
                 activityTeamPointPreviewBinding.setRefreshing(false);
                 e.printStackTrace();
+                AppUtils.showErrorr(HandballTeamPreviewPointActivity.this, e.getMessage());
             }
         });
     }

@@ -43,6 +43,9 @@ public class BaseBallTeamPreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         MyApplication.getAppComponent().inject(this);
         activityTeamPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_baseball_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
         initialize();
         activityTeamPreviewBinding.editTeamLL.setOnClickListener(v -> editOrClone());
         activityTeamPreviewBinding.icClose.setOnClickListener(v -> finish());
@@ -69,6 +72,12 @@ public class BaseBallTeamPreviewActivity extends AppCompatActivity {
         intent.putExtra("KEY_FANTASY_SLOT_ID", selectedSlotId);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.editTeamLL.getVisibility() == View.VISIBLE);
     }
 
     void initialize() {

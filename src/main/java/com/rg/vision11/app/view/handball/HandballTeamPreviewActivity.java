@@ -62,6 +62,9 @@ public class HandballTeamPreviewActivity extends AppCompatActivity {
         // initialize writes to the bound views, so it must run after setContentView has produced
         // the binding.
         activityTeamPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_handball_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
         initialize();
 
         activityTeamPreviewBinding.edtText.setOnClickListener(new View.OnClickListener() {
@@ -92,6 +95,12 @@ public class HandballTeamPreviewActivity extends AppCompatActivity {
         intent.putExtra("selectedList", MyApplication.teamList);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.edtText.getVisibility() == View.VISIBLE);
     }
 
     @Override

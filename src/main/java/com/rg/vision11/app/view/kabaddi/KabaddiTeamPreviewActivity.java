@@ -61,6 +61,9 @@ public class KabaddiTeamPreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         MyApplication.getAppComponent().inject(this);
         activityTeamPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_kabaddi_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
         initialize();
 
         activityTeamPreviewBinding.edtText.setOnClickListener(new View.OnClickListener() {
@@ -93,6 +96,12 @@ public class KabaddiTeamPreviewActivity extends AppCompatActivity {
         intent.putExtra("selectedList", MyApplication.teamList);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.edtText.getVisibility() == View.VISIBLE);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -1521,6 +1521,8 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
             val f = saveFileAfterCompress()
             val outputStream = FileOutputStream(f)
             selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.flush()
+            outputStream.close()
             f
         } catch (e: Exception) {
             null

@@ -45,6 +45,9 @@ public class TeamPreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppUtils.setStatusBar(this, getResources().getColor(R.color.match_pitch_bg));
         activityTeamPreviewBinding = DataBindingUtil.setContentView(TeamPreviewActivity.this, R.layout.activity_team_preview);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("key_from_my_teams", false)) {
+            MyApplication.fromMyTeams = true;
+        }
         initialize();
         activityTeamPreviewBinding.editTeamLL.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,6 +80,11 @@ public class TeamPreviewActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("key_from_my_teams", activityTeamPreviewBinding.editTeamLL.getVisibility() == View.VISIBLE);
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -656,10 +656,8 @@ class MyWalletActivity : AppCompatActivity() {
         val userId: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), requestUserId)
 
         var file = File(fileImage!!)
-        // Integer division by 1 MB means only files of 2 MB or more are shrunk. A 1.9 MB file
-        // gives 1 and is sent as it is.
-        val size: Long = file.length() / (1024 * 1024)
-        if (size > 1) {
+        // Files larger than 1 MB are shrunk before upload.
+        if (file.length() > 1024 * 1024) {
             // saveBitmapToFile overwrites the same file and returns it. It returns null if
             // decoding or writing fails.
             file = saveBitmapToFile(file)!!

@@ -274,9 +274,8 @@ class PanValidationFragment : Fragment() {
             RequestBody.create(MediaType.parse("multipart/form-data"), MyApplication.tinyDB.getString("user_id"))
 
         var imageFile =  File(fileImage)
-        // This is integer division in MiB, so a 1.9 MiB file gives 1 and is uploaded unchanged.
-        // Only files of 2 MiB or more are downsized.
-        if((imageFile.length()/(1024 * 1024))>1){
+        // Images larger than 1 MB are downsized before upload.
+        if(imageFile.length() > 1024 * 1024){
             imageFile = saveBitmapToFile(File(fileImage)) ?: run {
                 MyApplication.hideLoader()
                 AppUtils.showErrorr(activityContext as AppCompatActivity, "Can't load this file")

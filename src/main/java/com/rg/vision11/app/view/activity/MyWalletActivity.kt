@@ -697,8 +697,8 @@ class MyWalletActivity : AppCompatActivity() {
         })
     }
     /**
-     * Replaces the file's contents with a heavily downsampled JPEG. The scale is the largest power
-     * of two that keeps both edges at or above 75 px.
+     * Replaces the file's contents with a downsampled JPEG. The scale is the largest power of two
+     * that keeps both edges at or above IMAGE_MAX_SIZE px.
      */
     private fun saveBitmapToFile(file: File): File? {
         try {
@@ -715,14 +715,14 @@ class MyWalletActivity : AppCompatActivity() {
             inputStream.close()
 
             // The new size we want to scale to
-            val REQUIRED_SIZE = 75
+            val REQUIRED_SIZE = IMAGE_MAX_SIZE
 
             // Find the correct scale value. It should be the power of 2.
             var scale = 1
             // Each pass doubles the scale while halving again would still leave both edges at
-            // least 75 px. For 3000x4000: scale 1 gives 1500 and 2000, so double. Then 750 and
-            // 1000, 375 and 500, 187 and 250, 93 and 125, each doubling again. At scale 32, 46 is
-            // below 75, so the loop stops. The result is decoded at about 93x125.
+            // least IMAGE_MAX_SIZE px. For 3000x4000: scale 1 gives 1500 and 2000, so double. At
+            // scale 2, 750 is below 816, so the loop stops. The result is decoded at about
+            // 1500x2000.
             while (o.outWidth / scale / 2 >= REQUIRED_SIZE && o.outHeight / scale / 2 >= REQUIRED_SIZE) {
                 scale *= 2
             }

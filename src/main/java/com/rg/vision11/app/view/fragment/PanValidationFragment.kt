@@ -653,13 +653,13 @@ class PanValidationFragment : Fragment() {
             inputStream.close()
 
             // The new size we want to scale to
-            val REQUIRED_SIZE = 75
+            val REQUIRED_SIZE = IMAGE_MAX_SIZE
 
             // Find the correct scale value. It should be the power of 2.
             var scale = 1
             // Doubles the scale while both halved sides stay at or above REQUIRED_SIZE. For
-            // 4000x3000 it stops at scale 32 because 4000/32/2 = 62 < 75, giving an image of about
-            // 125x93.
+            // 4000x3000 it stops at scale 2 because 3000/2/2 = 750 < 816, giving an image of about
+            // 2000x1500.
             while (o.outWidth / scale / 2 >= REQUIRED_SIZE && o.outHeight / scale / 2 >= REQUIRED_SIZE) {
                 scale *= 2
             }

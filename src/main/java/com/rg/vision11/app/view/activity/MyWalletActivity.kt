@@ -162,11 +162,12 @@ class MyWalletActivity : AppCompatActivity() {
 
                 // EXIF data is read from a file path resolved by PathUtils, not from the Uri
                 // stream.
-                val ei = ExifInterface(PathUtils.getPath(mContext, selectedImageUri))
-                val orientation = ei.getAttributeInt(
+                val exifPath: String? = PathUtils.getPath(mContext, selectedImageUri)
+                val ei: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
+                val orientation = ei?.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL
-                )
+                ) ?: ExifInterface.ORIENTATION_NORMAL
 
                 // Only the 90, 180 and 270 tags cause rotation. Normal, flipped or missing tags
                 // leave the bitmap as decoded. After each rotation the unrotated bitmap is

@@ -600,12 +600,13 @@ class BankVerificationFragment : Fragment() {
                 mStream!!.close()
                 // The EXIF data is read from a file path resolved from the URI, and the rotation
                 // is applied to the decoded bitmap.
-                val exif = ExifInterface(PathUtils.getPath(mContext, uri))
+                val exifPath: String? = PathUtils.getPath(mContext, uri)
+                val exif: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
 
-                val rotation = exif.getAttributeInt(
+                val rotation = exif?.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL
-                )
+                ) ?: ExifInterface.ORIENTATION_NORMAL
                 // EXIF orientation 3 means rotate 180°, 6 means 90° and 8 means 270°. Any other
                 // value leaves the bitmap unrotated.
                 if (rotation != 3) {

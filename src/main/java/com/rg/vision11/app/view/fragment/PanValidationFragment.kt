@@ -567,8 +567,9 @@ class PanValidationFragment : Fragment() {
 
                 // EXIF orientation 3, 6 and 8 need 180, 90 and 270 degree turns. Any other value
                 // leaves the bitmap as decoded.
-                var a = ExifInterface(PathUtils.getPath(mContext, uri))
-                val orientation = a.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+                val exifPath: String? = PathUtils.getPath(mContext, uri)
+                var a: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
+                val orientation = a?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) ?: 1
                 when (orientation) {
                     3 -> {
                         val rotatedBitmap = rotateImage(resimg, 180f)

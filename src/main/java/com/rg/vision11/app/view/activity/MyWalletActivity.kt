@@ -660,8 +660,12 @@ class MyWalletActivity : AppCompatActivity() {
         // Files larger than 1 MB are shrunk before upload.
         if (file.length() > 1024 * 1024) {
             // saveBitmapToFile overwrites the same file and returns it. It returns null if
-            // decoding or writing fails.
-            file = saveBitmapToFile(file)!!
+            // decoding or writing fails, and the upload then stops with an error.
+            file = saveBitmapToFile(file) ?: run {
+                MyApplication.hideLoader()
+                AppUtils.showErrorr(this, "Can't load this file")
+                return
+            }
         }
         // The part is named "file" and keeps the local file name.
         val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)

@@ -49,6 +49,9 @@ public class AffiliateMatchesFragment extends Fragment implements OnAffiliateMat
     private String startDate;
     private String endDate;
 
+    public AffiliateMatchesFragment() {
+    }
+
     /**
      * Dates are passed as yyyy-MM-dd strings from AffiliationProgramFragment and sent unchanged;
      * an empty string is forwarded as is.

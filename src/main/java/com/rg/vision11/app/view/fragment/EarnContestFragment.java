@@ -59,6 +59,9 @@ public class EarnContestFragment extends Fragment {
     @Inject
     OAuthRestService oAuthRestService;
 
+    public EarnContestFragment() {
+    }
+
     public EarnContestFragment(String matchKey) {
         list = new ArrayList<>();
         this.matchKey = matchKey;

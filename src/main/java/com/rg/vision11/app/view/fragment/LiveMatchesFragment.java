@@ -35,6 +35,9 @@ public class LiveMatchesFragment extends Fragment {
     @Inject
     OAuthRestService oAuthRestService;
 
+    public LiveMatchesFragment() {
+    }
+
     public LiveMatchesFragment(String matchKey, int index) {
         this.matchKey = matchKey;
         this.index = index;

@@ -491,7 +491,9 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 TextView textView = tabLayout.getCustomView().findViewById(R.id.tab);
                 textView.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                deSelectTab.setTextColor(getResources().getColor(R.color.unselected_tab));
+                if (deSelectTab != null) {
+                    deSelectTab.setTextColor(getResources().getColor(R.color.unselected_tab));
+                }
                 deSelectTab = textView;
                 MyApplication.tinyDB.putInt("SportTabSlected", tabLayout.getPosition());
                 // The position indexes the same list the tabs were built from, so the tab order

@@ -72,8 +72,10 @@ import com.rg.vision11.common.api.Resource;
 import com.rg.vision11.databinding.FragmentHomeBinding;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -128,13 +130,15 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         @Override
         protected String doInBackground(String... f_Url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_Url[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 int lengthOfFile = connection.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
                 String path = Environment.getExternalStorageDirectory().toString();
                 new File(path + "/Android/data/" + getActivity().getPackageName() + "/cache/").mkdirs();
                 String strFileName = getString(R.string.app_name) + ".apk";
@@ -146,7 +150,7 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 if (file.exists()) {
                     file.delete();
                 }
-                OutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
 
                 byte data[] = new byte[1024];
 
@@ -171,6 +175,9 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 input.close();
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
         }
@@ -728,6 +735,15 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         }, DELAY_MS, PERIOD_MS);
     }
 
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
 
     /**
      * Showing Dialog

@@ -114,6 +114,7 @@ public class FinishedMatchFragment extends Fragment implements OnMatchItemClickL
             // Refresh starts again from page 0 with an empty list, so the pages that follow are
             // appended to fresh data.
             list.clear();
+            mAdapter.updateData(list);
             loading = true;
             currentPage = 0;
             getData(finishedMatchListViewModel.getSearchData());

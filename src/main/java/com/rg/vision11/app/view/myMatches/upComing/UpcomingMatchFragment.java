@@ -105,6 +105,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
         // the same LiveData.
         fragmentGeneralBinding.swipeRefresh.setOnRefreshListener(() -> {
             list.clear();
+            mAdapter.updateData(list);
             getData(upComingMatchListViewModel.getSearchData());
         });
     }

@@ -131,6 +131,7 @@ public class AllContestActivity extends AppCompatActivity implements OnContestIt
                 mBinding.setRefreshing(false);
                 mBinding.swipeRefreshLayout.setRefreshing(false);
                 e.printStackTrace();
+                AppUtils.showErrorr(AllContestActivity.this, "Oops! Something went Wrong");
             }
         });
     }
@@ -314,6 +315,7 @@ public class AllContestActivity extends AppCompatActivity implements OnContestIt
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(AllContestActivity.this, "Oops! Something went Wrong");
             }
         });
     }

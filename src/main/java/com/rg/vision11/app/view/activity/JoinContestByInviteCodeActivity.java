@@ -84,6 +84,7 @@ public class JoinContestByInviteCodeActivity extends AppCompatActivity {
             public void failure(ApiException e) {
                 mBinding.setRefreshing(false);
                 e.printStackTrace();
+                AppUtils.showErrorr(JoinContestByInviteCodeActivity.this, "Oops! Something went Wrong");
             }
         });
     }

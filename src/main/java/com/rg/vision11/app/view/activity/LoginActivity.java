@@ -413,6 +413,7 @@ public class LoginActivity extends AppCompatActivity {
             public void failure(com.rg.vision11.common.api.ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                Toast.makeText(LoginActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -900,6 +900,7 @@ public class MyTeamsActivity extends AppCompatActivity {
             @Override
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
+                Toast.makeText(MyTeamsActivity.this, "Oops something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

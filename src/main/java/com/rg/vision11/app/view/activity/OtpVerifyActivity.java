@@ -199,9 +199,10 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
 
       @Override
       public void failure(ApiException e) {
-        // A transport failure only hides the loader, and the user sees no message.
+        // A transport failure hides the loader and shows a message.
         MyApplication.hideLoader();
         e.printStackTrace();
+        Toast.makeText(OtpVerifyActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -318,6 +319,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
       public void failure(ApiException e) {
         MyApplication.hideLoader();
         e.printStackTrace();
+        Toast.makeText(OtpVerifyActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -387,6 +389,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
       public void failure(ApiException e) {
         MyApplication.hideLoader();
         e.printStackTrace();
+        Toast.makeText(OtpVerifyActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
       }
     });
   }

@@ -259,8 +259,8 @@ public class RegisterActivity extends AppCompatActivity {
 
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            // Throws ApiException for cancelled or failed sign-in; that case only prints the
-            // trace, with no message to the user.
+            // Throws ApiException for cancelled or failed sign-in; that case prints the trace and
+            // shows a message to the user.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             if (account != null) {
                 SocialLoginRequest socialLoginRequest = new SocialLoginRequest();
@@ -284,6 +284,7 @@ public class RegisterActivity extends AppCompatActivity {
             }
         } catch (ApiException e) {
             e.printStackTrace();
+            Toast.makeText(RegisterActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -371,8 +372,9 @@ public class RegisterActivity extends AppCompatActivity {
             @Override
             public void failure(com.rg.vision11.common.api.ApiException error) {
                 MyApplication.hideLoader();
-                // Network failure only logs; the user gets no message.
+                // Network failure logs and shows a message.
                 error.printStackTrace();
+                Toast.makeText(RegisterActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -434,6 +436,7 @@ public class RegisterActivity extends AppCompatActivity {
             public void failure(com.rg.vision11.common.api.ApiException error) {
                 MyApplication.hideLoader();
                 error.printStackTrace();
+                Toast.makeText(RegisterActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

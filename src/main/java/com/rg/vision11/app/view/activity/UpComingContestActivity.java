@@ -397,6 +397,7 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
             public void failure(ApiException e) {
                 MyApplication.hideLoader();
                 e.printStackTrace();
+                AppUtils.showErrorr(UpComingContestActivity.this, "Oops! Something went Wrong");
             }
         });
     }

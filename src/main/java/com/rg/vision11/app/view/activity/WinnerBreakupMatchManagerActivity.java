@@ -416,6 +416,7 @@ public class WinnerBreakupMatchManagerActivity extends AppCompatActivity {
                 @Override
                 public void failure(ApiException apiException) {
                     MyApplication.hideLoader();
+                    Toast.makeText(WinnerBreakupMatchManagerActivity.this, "Oops something went wrong", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {

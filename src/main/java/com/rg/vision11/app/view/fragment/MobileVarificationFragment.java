@@ -161,6 +161,7 @@ public class MobileVarificationFragment extends Fragment implements VerifyOtpBtm
       public void failure(ApiException e) {
         MyApplication.hideLoader();
         e.printStackTrace();
+        AppUtils.showErrorr((AppCompatActivity) context, "Unable to send OTP, please try again");
       }
     });
   }

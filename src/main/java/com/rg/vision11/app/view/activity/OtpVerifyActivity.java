@@ -47,7 +47,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
   String mobileNo = "",userId="";
   private String from, email="";
   private boolean isEmailVerified=false,isMobileVerified=false;
-  private CountDownTimer countDownTimer;
+  private CountDownTimer countDownTimer, mobileResendTimer, emailResendTimer;
 
   @Inject
   OAuthRestService oAuthRestService;
@@ -175,7 +175,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
           if (sendOtpResponse.getStatus()==1 &&
               sendOtpResponse.getResult().getStatus().equals("1")){
             Toast.makeText(OtpVerifyActivity.this, sendOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
-            new CountDownTimer(60000, 1000) {
+            mobileResendTimer = new CountDownTimer(60000, 1000) {
               public void onTick(long millisUntilFinished) {
                   mainBinding.resendMobileTxt.setText((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                       < 10) ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -354,7 +354,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
           Toast.makeText(OtpVerifyActivity.this, sendOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
           // Each successful resend starts a new timer without cancelling earlier ones. Overlapping
           // timers write to the same label.
-          new CountDownTimer(60000, 1000) {
+          CountDownTimer resendTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
               if (type.equals("mobile")){
                 mainBinding.resendMobileTxt.setText((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -380,6 +380,11 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
               }
             }
           }.start();
+          if (type.equals("mobile")) {
+            mobileResendTimer = resendTimer;
+          } else {
+            emailResendTimer = resendTimer;
+          }
         }else {
           Toast.makeText(OtpVerifyActivity.this, "Oops! Something went Wrong", Toast.LENGTH_SHORT).show();
         }
@@ -434,6 +439,12 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
   protected void onDestroy() {
     if (countDownTimer != null) {
       countDownTimer.cancel();
+    }
+    if (mobileResendTimer != null) {
+      mobileResendTimer.cancel();
+    }
+    if (emailResendTimer != null) {
+      emailResendTimer.cancel();
     }
     if (MyApplication.listner == this) {
       MyApplication.listner = null;

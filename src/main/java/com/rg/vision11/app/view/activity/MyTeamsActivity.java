@@ -379,6 +379,7 @@ public class MyTeamsActivity extends AppCompatActivity {
         request.setFantasy_type(selectedFantasyType+"");
         request.setSlotes_id(selectedSlotId+"");
         teamViewModel.loadBalanceRequest(request);
+        teamViewModel.getBalanceData().removeObservers(this);
         teamViewModel.getBalanceData().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {

@@ -63,6 +63,7 @@ public class PasswordTest extends AppTest {
     public void forgotByMailClosesTheScreen() throws Exception {
         post("user_register_new", "{\"email\":\"fm@example.com\",\"mobile\":\"9822200002\",\"password\":\"old1\"}");
         ForgotPasswordActivity f = forgot();
+        ((EditText) f.findViewById(R.id.et_email)).setText("   ");
         f.findViewById(R.id.submit).performClick();
         assertTrue(texts(f.getWindow().getDecorView()).contains("Please enter correct email/ mobile number"));
         ((EditText) f.findViewById(R.id.et_email)).setText("fm@example.com");

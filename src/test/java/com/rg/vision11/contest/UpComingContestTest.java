@@ -318,6 +318,8 @@ public class UpComingContestTest extends ContestAppTest {
         w.findViewById(R.id.btn_set).performClick();
         assertEquals("", winners.getText().toString());
         winners.setText("3");
+        w.findViewById(R.id.btnCreate).performClick();
+        assertTrue(texts(w.getWindow().getDecorView()).contains("Please set the number of winners"));
         w.findViewById(R.id.btn_set).performClick();
         EditText firstShare = w.findViewById(R.id.priceCardLL).findViewById(0);
         firstShare.setText("50");

@@ -27,6 +27,7 @@ public class SportCreateTeamTest extends TeamTest {
         assertShown(a, "You can select only 1 Goal-Keeper.");
         tap(a, "RVU Defender 1", "RVU Defender 2", "RVU Defender 3", "RVU Defender 4", "RVU Defender 5", "HLC Defender 1");
         assertShown(a, "DEF (5)");
+        assertShown(a, "You can select only 5 Defender");
         tap(a, "RVU Midfielder 1", "RVU Midfielder 2");
         assertShown(a, "You can select only 7 from each team.");
         tap(a, "HLC Midfielder 1", "HLC Midfielder 2", "HLC Midfielder 3", "HLC Midfielder 4");
@@ -56,6 +57,7 @@ public class SportCreateTeamTest extends TeamTest {
         assertShown(a, "You can select only 6 from each team.");
         tap(a, "OAK Outfielder 1", "OAK Outfielder 2");
         assertShown(a, "OF (5)");
+        assertShown(a, "You can select only 5 Outfielder.");
         tap(a, "OAK Infielder 1", "OAK Infielder 2", "OAK Infielder 3");
         assertShown(a, "You can choose maximum 9 players.");
     }
@@ -69,6 +71,7 @@ public class SportCreateTeamTest extends TeamTest {
         assertShown(a, "You can select only 5 from each team.");
         tap(a, "STN Defender 1");
         assertShown(a, "DEF (4)");
+        assertShown(a, "You can select only 4 Defender");
         tap(a, "STN Forward 1", "STN Forward 2", "STN Forward 3");
         assertShown(a, "You can choose maximum 7 players.");
     }

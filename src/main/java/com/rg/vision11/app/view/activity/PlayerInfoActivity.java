@@ -1,5 +1,5 @@
 /*
- * Player profile (D12), opened by tapping a player's photo on a create-team screen (flag "0") or on
+ * Player profile, opened by tapping a player's photo on a create-team screen (flag "0") or on
  * the captain screen (flag "1"). It shows the name and photo at once, then loads the profile and
  * the player's past matches from getPlayerInfo. From a create-team screen the button adds or
  * removes the player through that screen's own onPlayerClick, with the list position and role

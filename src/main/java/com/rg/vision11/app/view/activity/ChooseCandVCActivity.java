@@ -230,34 +230,34 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
         });
 
         // Every branch shows kCard before opening its preview. Any sport key not listed falls
-        // through to navigateTeamPreview4.
+        // through to navigateDefaultTeamPreview.
         mBinding.ivTeamPreview.setOnClickListener(view -> {
             if (sportKey.equalsIgnoreCase("CRICKET")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
                 navigateTeamPreview();
             } else if (sportKey.equalsIgnoreCase("FOOTBALL")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview2();
+                navigateFootballTeamPreview();
             } else if (sportKey.equalsIgnoreCase("BASKETBALL")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview3();
+                navigateBasketballTeamPreview();
             } else if (sportKey.equalsIgnoreCase("BASEBALL")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview8();
+                navigateBaseballTeamPreview();
             } else if (sportKey.equalsIgnoreCase("HOCKEY")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview5();
+                navigateHockeyTeamPreview();
             } else if (sportKey.equalsIgnoreCase("HANDBALL")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview6();
+                navigateHandballTeamPreview();
             } else if (sportKey.equalsIgnoreCase("KABADDI")) {
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview7();
+                navigateKabaddiTeamPreview();
 
             } else {
 
                 mBinding.kCard.setVisibility(View.VISIBLE);
-                navigateTeamPreview4();
+                navigateDefaultTeamPreview();
 
             }
         });
@@ -309,7 +309,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
     /**
      * Football preview, built the same way as cricket. The "Forward" role fills the fourth list.
      */
-    private void navigateTeamPreview2() {
+    private void navigateFootballTeamPreview() {
         Intent intent = new Intent(this, FootballTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);
@@ -350,7 +350,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
      * Hockey preview. It matches football except that the fourth list takes the "Striker" role
      * instead of "Forward".
      */
-    private void navigateTeamPreview5() {
+    private void navigateHockeyTeamPreview() {
         Intent intent = new Intent(this, HockeyTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);
@@ -391,7 +391,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
     /**
      * Handball preview with only three role groups, so no ar extra is put on the intent.
      */
-    private void navigateTeamPreview6() {
+    private void navigateHandballTeamPreview() {
         Intent intent = new Intent(this, HandballTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);
@@ -429,7 +429,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
      * Kabaddi preview. Defenders, all-rounders and raiders are grouped and sent under the wk, bat
      * and bowl keys.
      */
-    private void navigateTeamPreview7() {
+    private void navigateKabaddiTeamPreview() {
         Intent intent = new Intent(this, KabaddiTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);
@@ -466,7 +466,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
      * Baseball preview. Outfielders, infielders, pitchers and catchers fill the wk, bat, ar and
      * bowl slots in that order.
      */
-    private void navigateTeamPreview8() {
+    private void navigateBaseballTeamPreview() {
         Intent intent = new Intent(this, BaseBallTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);
@@ -509,7 +509,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
      * Basketball preview with five position groups matched on two-word role names such as "Point
      * guard". The first four use the shared slot keys.
      */
-    private void navigateTeamPreview3() {
+    private void navigateBasketballTeamPreview() {
         Intent intent = new Intent(this, BasketBallTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);
@@ -557,7 +557,7 @@ public class ChooseCandVCActivity extends AppCompatActivity implements PlayerIte
      * Reached for any sport key the preview click does not name. It opens the baseball preview
      * with baseball role grouping, so players with other roles land in no list.
      */
-    private void navigateTeamPreview4() {
+    private void navigateDefaultTeamPreview() {
         Intent intent = new Intent(this, BaseBallTeamPreviewActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVsName);

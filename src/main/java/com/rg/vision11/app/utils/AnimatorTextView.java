@@ -37,12 +37,11 @@ public class AnimatorTextView extends AppCompatTextView {
         if (animator != null) {
             animator.cancel();
         }
-        ValueAnimator verticalTranslation = ValueAnimator.ofFloat(1.0f, -1.0f);
-        animator = verticalTranslation;
-        verticalTranslation.setRepeatCount(ValueAnimator.INFINITE);
-        verticalTranslation.setInterpolator(new LinearInterpolator());
-        verticalTranslation.setDuration(9000);
-        verticalTranslation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        animator = ValueAnimator.ofFloat(1.0f, -1.0f);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setDuration(9000);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -55,7 +54,7 @@ public class AnimatorTextView extends AppCompatTextView {
                 setTranslationX(translationX);
             }
         });
-        verticalTranslation.start();
+        animator.start();
 
     }
 

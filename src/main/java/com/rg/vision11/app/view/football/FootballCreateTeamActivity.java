@@ -293,15 +293,15 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
         mBinding.llFillter.setOnClickListener(view -> {
             final BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setContentView(R.layout.filterbyteam_layout);
-            ImageView img1 = dialog.findViewById(R.id.close);
+            ImageView closeBottomSheet = dialog.findViewById(R.id.close);
             TextView team1 = dialog.findViewById(R.id.team1);
             TextView team2 = dialog.findViewById(R.id.team2);
-            RelativeLayout tea1Click = dialog.findViewById(R.id.team1Click);
-            RelativeLayout tea2Click = dialog.findViewById(R.id.team2Click);
-            RelativeLayout tea0Click = dialog.findViewById(R.id.allClick);
+            RelativeLayout team1Click = dialog.findViewById(R.id.team1Click);
+            RelativeLayout team2Click = dialog.findViewById(R.id.team2Click);
+            RelativeLayout allClick = dialog.findViewById(R.id.allClick);
             RadioButton team1RadioButton = dialog.findViewById(R.id.team1RadioButton);
-            RadioButton team2RadioButton = (RadioButton) dialog.findViewById(R.id.team2RadioButton);
-            RadioButton allRadioButton = (RadioButton) dialog.findViewById(R.id.allRadioButton);
+            RadioButton team2RadioButton = dialog.findViewById(R.id.team2RadioButton);
+            RadioButton allRadioButton = dialog.findViewById(R.id.allRadioButton);
             String[] teamA = teamVsName.split(" ");
             team1.setText(teamA[0]);
             team2.setText(teamA[2]);
@@ -318,7 +318,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
 
             // Each row checks its own radio button and clears the other two, then stores the
             // choice for filterByTeam to read.
-            tea1Click.setOnClickListener(view1 -> {
+            team1Click.setOnClickListener(view1 -> {
                 team1RadioButton.setChecked(true);
                 team2RadioButton.setChecked(false);
                 allRadioButton.setChecked(false);
@@ -326,7 +326,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                 filterByTeam();
                 dialog.dismiss();
             });
-            tea2Click.setOnClickListener(view1 -> {
+            team2Click.setOnClickListener(view1 -> {
                 team1RadioButton.setChecked(false);
                 allRadioButton.setChecked(false);
                 team2RadioButton.setChecked(true);
@@ -334,7 +334,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                 filterByTeam();
                 dialog.dismiss();
             });
-            tea0Click.setOnClickListener(view1 -> {
+            allClick.setOnClickListener(view1 -> {
                 team1RadioButton.setChecked(false);
                 team2RadioButton.setChecked(false);
                 allRadioButton.setChecked(true);
@@ -342,7 +342,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
                 filterByTeam();
                 dialog.dismiss();
             });
-            img1.setOnClickListener(view1 -> {
+            closeBottomSheet.setOnClickListener(view1 -> {
                 dialog.dismiss();
             });
             dialog.show();

@@ -144,10 +144,10 @@ public class HockeyTeamPreviewActivity extends AppCompatActivity {
 
         // These start empty, so the rows built at the end of initialize still have lists to work
         // with when the intent carries no extras.
-        ArrayList<Player> list = new ArrayList<>();
-        ArrayList<Player> list2 = new ArrayList<>();
-        ArrayList<Player> list3 = new ArrayList<>();
-        ArrayList<Player> list4 = new ArrayList<>();
+        ArrayList<Player> midfielderList = new ArrayList<>();
+        ArrayList<Player> strikerList = new ArrayList<>();
+        ArrayList<Player> defenderList = new ArrayList<>();
+        ArrayList<Player> goalkeeperList = new ArrayList<>();
         if (getIntent() != null && getIntent().getExtras() != null) {
             matchKey = getIntent().getExtras().getString("key_match_key");
             teamVsName = getIntent().getExtras().getString("key_team_vs");
@@ -168,50 +168,48 @@ public class HockeyTeamPreviewActivity extends AppCompatActivity {
                 activityTeamPreviewBinding.teamName.setText(teamName);
             }
 
-            // In the row setup below, list4 fills llGk, list3 fills llDef, list fills llMid and
-            // list2 fills llFor.
-            list4 =  (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_wk");
-            list2 = (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_bowl");
-            list3 = (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_bat");
-            list = (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_ar");
+            goalkeeperList =  (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_wk");
+            strikerList = (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_bowl");
+            defenderList = (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_bat");
+            midfielderList = (ArrayList<Player>) getIntent().getExtras().getSerializable("key_team_list_ar");
 
             // Both totals are built in the same pass over every list, but only one of them is
             // displayed, chosen by isForPreviewPoint.
             double totalCredits = 0.0;
             double totalPoints = 0;
-            for (int i = 0; i < list4.size(); i++) {
-                totalCredits += Double.valueOf(list4.get(i).getCredit());
-                totalPoints += list4.get(i).getTotalpoints();
+            for (int i = 0; i < goalkeeperList.size(); i++) {
+                totalCredits += goalkeeperList.get(i).getCredit();
+                totalPoints += goalkeeperList.get(i).getTotalpoints();
                 // A player counts for team1 only when getTeam equals "team1" ignoring case. Any
                 // other value, null included, counts for team2. Example: teams team1, TEAM1 and
                 // team2 give team1Counts 2 and team2Counts 1.
-                if (!"team1".equalsIgnoreCase(list4.get(i).getTeam()))
+                if (!"team1".equalsIgnoreCase(goalkeeperList.get(i).getTeam()))
                     team2Counts ++;
                 else
                     team1Counts++;
             }
 
-            for (int i = 0; i < list2.size(); i++) {
-                totalCredits += list2.get(i).getCredit();
-                totalPoints += list2.get(i).getTotalpoints();
-                if (!"team1".equalsIgnoreCase(list2.get(i).getTeam()))
+            for (int i = 0; i < strikerList.size(); i++) {
+                totalCredits += strikerList.get(i).getCredit();
+                totalPoints += strikerList.get(i).getTotalpoints();
+                if (!"team1".equalsIgnoreCase(strikerList.get(i).getTeam()))
                     team2Counts ++;
                 else
                     team1Counts++;
             }
-            for (int i = 0; i < list3.size(); i++) {
-                totalCredits += list3.get(i).getCredit();
-                totalPoints += list3.get(i).getTotalpoints();
-                if (!"team1".equalsIgnoreCase(list3.get(i).getTeam()))
+            for (int i = 0; i < defenderList.size(); i++) {
+                totalCredits += defenderList.get(i).getCredit();
+                totalPoints += defenderList.get(i).getTotalpoints();
+                if (!"team1".equalsIgnoreCase(defenderList.get(i).getTeam()))
                     team2Counts ++;
                 else
                     team1Counts++;
             }
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; i < midfielderList.size(); i++) {
 
-                totalCredits += list.get(i).getCredit();
-                totalPoints += list.get(i).getTotalpoints();
-                if (!"team1".equalsIgnoreCase(list.get(i).getTeam()))
+                totalCredits += midfielderList.get(i).getCredit();
+                totalPoints += midfielderList.get(i).getTotalpoints();
+                if (!"team1".equalsIgnoreCase(midfielderList.get(i).getTeam()))
                     team2Counts ++;
                 else
                     team1Counts++;
@@ -241,10 +239,10 @@ public class HockeyTeamPreviewActivity extends AppCompatActivity {
         }
 
         // The rows are set up whether or not extras were present, so every row gets an adapter.
-        addPreviewRecyclerView(activityTeamPreviewBinding.llGk,list4 , activityTeamPreviewBinding.wickRecyclerView);
-        addPreviewRecyclerView(activityTeamPreviewBinding.llDef,list3 , activityTeamPreviewBinding.batRecyclerView);
-        addPreviewRecyclerView(activityTeamPreviewBinding.llMid,list  , activityTeamPreviewBinding.allRecyclerView);
-        addPreviewRecyclerView(activityTeamPreviewBinding.llFor,list2 , activityTeamPreviewBinding.bolRecyclerView);
+        addPreviewRecyclerView(activityTeamPreviewBinding.llGk,goalkeeperList , activityTeamPreviewBinding.wickRecyclerView);
+        addPreviewRecyclerView(activityTeamPreviewBinding.llDef,defenderList , activityTeamPreviewBinding.batRecyclerView);
+        addPreviewRecyclerView(activityTeamPreviewBinding.llMid,midfielderList  , activityTeamPreviewBinding.allRecyclerView);
+        addPreviewRecyclerView(activityTeamPreviewBinding.llFor,strikerList , activityTeamPreviewBinding.bolRecyclerView);
 
         activityTeamPreviewBinding.icClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -544,22 +544,22 @@ class PanValidationFragment : Fragment() {
                 BitmapFactory.decodeStream(ims, null, bounds)
                 ims!!.close()
 
-                var scale_one = bounds.outHeight
-                var scale_two = bounds.outWidth
-                var scale_one_two = Math.max(scale_one, scale_two)
+                var height = bounds.outHeight
+                var width = bounds.outWidth
+                var longerSide = Math.max(height, width)
 
                 // Picks a power-of-two sample size so the longer side lands near IMAGE_MAX_SIZE.
-                // For a 4000x3000 image: ln(816/4000)/ln(0.5) ≈ 2.29, which rounds to 2, so ss = 4
-                // and the decode is about 1000x750. Images with both sides within 816 are decoded
-                // at full size.
-                val ss =
-                    if (scale_one <= IMAGE_MAX_SIZE && scale_two <= IMAGE_MAX_SIZE) 1 else 2.0.pow(
-                        Math.round(ln(IMAGE_MAX_SIZE.toDouble() / scale_one_two) / ln(0.5)).toInt()
+                // For a 4000x3000 image: ln(816/4000)/ln(0.5) ≈ 2.29, which rounds to 2, so
+                // sampleSize = 4 and the decode is about 1000x750. Images with both sides within
+                // 816 are decoded at full size.
+                val sampleSize =
+                    if (height <= IMAGE_MAX_SIZE && width <= IMAGE_MAX_SIZE) 1 else 2.0.pow(
+                        Math.round(ln(IMAGE_MAX_SIZE.toDouble() / longerSide) / ln(0.5)).toInt()
                             .toDouble()
                     ).toInt()
 
                 bounds = BitmapFactory.Options()
-                bounds.inSampleSize = ss
+                bounds.inSampleSize = sampleSize
 
                 ims = mContext.contentResolver.openInputStream(uri)
                 resimg = BitmapFactory.decodeStream(ims, null, bounds)
@@ -568,8 +568,8 @@ class PanValidationFragment : Fragment() {
                 // EXIF orientation 3, 6 and 8 need 180, 90 and 270 degree turns. Any other value
                 // leaves the bitmap as decoded.
                 val exifPath: String? = PathUtils.getPath(mContext, uri)
-                var a: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
-                val orientation = a?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) ?: 1
+                val exif: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
+                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) ?: 1
                 when (orientation) {
                     3 -> {
                         val rotatedBitmap = rotateImage(resimg, 180f)

@@ -52,25 +52,25 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
         this.type = type;
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder((RecyclerItemPlayerBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recycler_item_player, viewGroup, false));
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.recycler_item_player, viewGroup, false));
     }
 
     /**
      * Sorts playerTypeList in place. true gives ascending points and false gives descending. The
      * list is the one handed in by the caller, so the caller sees the new order too.
      */
-    public void sortWithPoints(boolean z) {
-        if (z) {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return Double.valueOf(((Player) obj).getSeriesPoints()).compareTo(Double.valueOf(((Player) obj2).getSeriesPoints()));
+    public void sortWithPoints(boolean isAscending) {
+        if (isAscending) {
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return Double.compare(player1.getSeriesPoints(), player2.getSeriesPoints());
                 }
             });
         } else {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return Double.valueOf(((Player) obj2).getSeriesPoints()).compareTo(Double.valueOf(((Player) obj).getSeriesPoints()));
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return Double.compare(player2.getSeriesPoints(), player1.getSeriesPoints());
                 }
             });
         }
@@ -80,17 +80,17 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
     /**
      * true gives ascending credit and false gives descending.
      */
-    public void sortWithCredit(boolean z) {
-        if (z) {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return Double.valueOf(((Player) obj).getCredit()).compareTo(Double.valueOf(((Player) obj2).getCredit()));
+    public void sortWithCredit(boolean isAscending) {
+        if (isAscending) {
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return Double.compare(player1.getCredit(), player2.getCredit());
                 }
             });
         } else {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return Double.valueOf(((Player) obj2).getCredit()).compareTo(Double.valueOf(((Player) obj).getCredit()));
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return Double.compare(player2.getCredit(), player1.getCredit());
                 }
             });
         }
@@ -101,17 +101,17 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
      * Names are compared with String.compareTo, which is case-sensitive: uppercase letters sort
      * before lowercase. A null name throws.
      */
-    public void sortByPlayer(boolean z) {
-        if (z) {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return ((Player) obj).getName().compareTo(((Player) obj2).getName());
+    public void sortByPlayer(boolean isAscending) {
+        if (isAscending) {
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return player1.getName().compareTo(player2.getName());
                 }
             });
         } else {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return ((Player) obj2).getName().compareTo(((Player) obj).getName());
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return player2.getName().compareTo(player1.getName());
                 }
             });
         }
@@ -121,42 +121,42 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
     /**
      * true gives ascending selection percentage and false gives descending.
      */
-    public void sortWithSelectedBy(boolean z) {
-        if (z) {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return Double.valueOf(((Player) obj).getSelectedBy()).compareTo(Double.valueOf(((Player) obj2).getSelectedBy()));
+    public void sortWithSelectedBy(boolean isAscending) {
+        if (isAscending) {
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return Double.valueOf(player1.getSelectedBy()).compareTo(Double.valueOf(player2.getSelectedBy()));
                 }
             });
         } else {
-            Collections.sort(this.playerTypeList, new Comparator() {
-                public final int compare(Object obj, Object obj2) {
-                    return Double.valueOf(((Player) obj2).getSelectedBy()).compareTo(Double.valueOf(((Player) obj).getSelectedBy()));
+            Collections.sort(this.playerTypeList, new Comparator<Player>() {
+                public final int compare(Player player1, Player player2) {
+                    return Double.valueOf(player2.getSelectedBy()).compareTo(Double.valueOf(player1.getSelectedBy()));
                 }
             });
         }
         notifyDataSetChanged();
     }
 
-    public void onBindViewHolder(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.binding.setPlayer(this.playerTypeList.get(i));
-        AppUtils.loadImageFromGlideForPlayerImage(this.context, playerTypeList.get(i).getImage(), holder.binding.ivPlayer);
+        holder.binding.setPlayer(this.playerTypeList.get(position));
+        AppUtils.loadImageFromGlideForPlayerImage(this.context, playerTypeList.get(position).getImage(), holder.binding.ivPlayer);
         // The section is shown only when getIsVisibleLastMatchPlayed() is exactly 1.
-        if (playerTypeList.get(i).getIsVisibleLastMatchPlayed() == 1) {
+        if (playerTypeList.get(position).getIsVisibleLastMatchPlayed() == 1) {
             // A visible flag with an empty list still hides the whole section. This avoids showing
             // a row of empty slots.
-            if (playerTypeList.get(i).getLastPlayedPoints().size() > 0) {
+            if (playerTypeList.get(position).getLastPlayedPoints().size() > 0) {
                 holder.binding.lastMatchPlayedView.setVisibility(View.VISIBLE);
                 // At most five recent scores are shown, one per slot. With three values, slots one
                 // to three show them and slots four and five are hidden. Values beyond five are
                 // not shown.
-                for (int i2 = 0; i2 < holder.lastPlayedPoitsTextView.length; i2++) {
-                    if (playerTypeList.get(i).getLastPlayedPoints().size() > i2) {
-                        holder.lastPlayedPoitsTextView[i2].setVisibility(View.VISIBLE);
-                        holder.lastPlayedPoitsTextView[i2].setText("" + String.valueOf(playerTypeList.get(i).getLastPlayedPoints().get(i2)));
+                for (int slot = 0; slot < holder.lastPlayedPoitsTextView.length; slot++) {
+                    if (playerTypeList.get(position).getLastPlayedPoints().size() > slot) {
+                        holder.lastPlayedPoitsTextView[slot].setVisibility(View.VISIBLE);
+                        holder.lastPlayedPoitsTextView[slot].setText(String.valueOf(playerTypeList.get(position).getLastPlayedPoints().get(slot)));
                     } else {
-                        holder.lastPlayedPoitsTextView[i2].setVisibility(View.GONE);
+                        holder.lastPlayedPoitsTextView[slot].setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -169,10 +169,10 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
 
             @Override
             public void onClick(View v) {
-                // The lambda reads position i, which was captured at bind time. Any reorder must
+                // The listener reads position, which was captured at bind time. Any reorder must
                 // be followed by a rebind, as the sort methods do through notifyDataSetChanged, or
                 // clicks hit the wrong player.
-                AppUtils.showToolTip(context, holder.binding.infoLastPlayedMatchIv, playerTypeList.get(i).getLastMatchPlayedInfoText());
+                AppUtils.showToolTip(context, holder.binding.infoLastPlayedMatchIv, playerTypeList.get(position).getLastMatchPlayedInfoText());
             }
         });
         holder.itemView.setOnClickListener(view -> {
@@ -180,17 +180,17 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
             // reading MyApplication.baseballPlayerItemAdapter during onPlayerClick therefore sees
             // this instance.
             MyApplication.baseballPlayerItemAdapter = BaseballPlayerItemAdapter.this;
-            if (playerTypeList.get(i).isSelected()) {
+            if (playerTypeList.get(position).isSelected()) {
                 // The flag passed is the opposite of the current selection: false means deselect,
                 // true means select. The type tells the receiver which position list the index
                 // belongs to.
-                listener.onPlayerClick(false, i,type);
+                listener.onPlayerClick(false, position,type);
             } else {
-                listener.onPlayerClick(true, i,type);
+                listener.onPlayerClick(true, position,type);
             }
         });
-        holder.binding.tvSel.setText("Sel by " + playerTypeList.get(i).getSelectedBy() + "%");
-        if (this.playerTypeList.get(i).isSelected()) {
+        holder.binding.tvSel.setText("Sel by " + playerTypeList.get(position).getSelectedBy() + "%");
+        if (this.playerTypeList.get(position).isSelected()) {
             holder.binding.ivSelected.setImageResource(R.drawable.ic_remove_player);
             holder.binding.llBackground.setBackgroundColor(this.context.getResources().getColor(R.color.team_selected_color));
         } else {
@@ -199,9 +199,9 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
         }
         // The playing badge appears only when getIs_playing_show() is 1. Inside it,
         // getIs_playing() equal to 1 means playing, and any other value means not playing.
-        if (this.playerTypeList.get(i).getIs_playing_show() == 1) {
+        if (this.playerTypeList.get(position).getIs_playing_show() == 1) {
             holder.binding.isPNpLayout.setVisibility(View.VISIBLE);
-            if (this.playerTypeList.get(i).getIs_playing() == 1) {
+            if (this.playerTypeList.get(position).getIs_playing() == 1) {
                 holder.binding.isPlayingView.setVisibility(View.VISIBLE);
                 holder.binding.isNotPlayingView.setVisibility(View.GONE);
 
@@ -218,21 +218,21 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
             holder.binding.isPNpLayout.setVisibility(View.GONE);
         }
         // Last match played
-        if (this.playerTypeList.get(i).getLast_match() == 1) {
+        if (this.playerTypeList.get(position).getLast_match() == 1) {
             holder.binding.isLastLayout.setVisibility(View.VISIBLE);
-            holder.binding.lastmatchTxt.setText(this.playerTypeList.get(i).getLast_match_text());
+            holder.binding.lastmatchTxt.setText(this.playerTypeList.get(position).getLast_match_text());
         } else {
             holder.binding.isLastLayout.setVisibility(View.GONE);
             // The text is set even while the layout is hidden, so the view always holds the
             // current player's text.
-            holder.binding.lastmatchTxt.setText(this.playerTypeList.get(i).getLast_match_text());
+            holder.binding.lastmatchTxt.setText(this.playerTypeList.get(position).getLast_match_text());
         }
         holder.binding.ivPlayer.setOnClickListener(view -> {
             MyApplication.baseballPlayerItemAdapter = BaseballPlayerItemAdapter.this;
             // The info screen opens only from BaseBallCreateTeamActivity. The position and type
             // are passed so the result can be matched back to this row.
             if (context instanceof BaseBallCreateTeamActivity) {
-                ((BaseBallCreateTeamActivity) context).openPlayerInfoActivity("" + playerTypeList.get(i).getId(), playerTypeList.get(i).getName(), playerTypeList.get(i).getTeam(), playerTypeList.get(i).getImage(), playerTypeList.get(i).isSelected(), i,type);
+                ((BaseBallCreateTeamActivity) context).openPlayerInfoActivity("" + playerTypeList.get(position).getId(), playerTypeList.get(position).getName(), playerTypeList.get(position).getTeam(), playerTypeList.get(position).getImage(), playerTypeList.get(position).isSelected(), position,type);
             }
         });
 
@@ -242,32 +242,32 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
         BaseBallSelectedPlayer player = ((BaseBallCreateTeamActivity) context).selectedPlayer;
         // Only the exact strings "team1" and "team2" get name styling and dimming. Any other team
         // value leaves the name and row alpha as they were last set.
-        if (playerTypeList.get(i).getTeam().equals("team1")) {
+        if (playerTypeList.get(position).getTeam().equals("team1")) {
             holder.binding.tvName.setBackgroundResource(R.drawable.round_black_box);
             holder.binding.tvName.setTextColor(context.getResources().getColor(R.color.white));
             // When this side already has maxTeamPlayerCount players, unselected rows are dimmed to
             // 0.3 so only removals look available. Selected rows stay at full alpha.
             if (player.getLocalTeamPlayerCount() == ((BaseBallCreateTeamActivity) context).maxTeamPlayerCount) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else {
                 // The team cap is not reached, so position limits and credit decide the alpha.
-                checkList(holder, i, player);
+                checkList(holder, position, player);
             }
-        } else if (playerTypeList.get(i).getTeam().equals("team2")) {
+        } else if (playerTypeList.get(position).getTeam().equals("team2")) {
             holder.binding.tvName.setBackgroundResource(R.drawable.black_border);
             holder.binding.tvName.setTextColor(context.getResources().getColor(R.color.black));
             if (player.getVisitorTeamPlayerCount() == ((BaseBallCreateTeamActivity) context).maxTeamPlayerCount) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else {
-                checkList(holder, i, player);
+                checkList(holder, position, player);
             }
         }
 
@@ -288,26 +288,26 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
      * is reached. Second, the minimum is met and no extra player slot is left. Third, credit. The
      * first rule that matches sets the alpha. A type outside 1 to 4 leaves alpha unchanged.
      */
-    void checkList(ViewHolder holder, int i, BaseBallSelectedPlayer selectedPlayer) {
+    void checkList(ViewHolder holder, int position, BaseBallSelectedPlayer selectedPlayer) {
         if (type == TYPE_OUTFIELD) {
             if (selectedPlayer.getOf_selected() == selectedPlayer.getOf_max_count()) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else if (selectedPlayer.getOf_selected() >= selectedPlayer.getOf_min_count() && selectedPlayer.getExtra_player() == 0) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else {
                 if (((BaseBallCreateTeamActivity) context).exeedCredit) {
-                    if (playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -318,8 +318,8 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                     // Remaining credit is 100 minus the total already spent. For example, with
                     // 92.5 spent, 7.5 is left: a player costing 8 is dimmed unless already
                     // selected, and one costing 7.5 stays at full alpha.
-                    if (playerTypeList.get(i).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
-                        if (!playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
+                        if (!playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(.3f);
                         } else {
                             holder.binding.llBackground.setAlpha(1f);
@@ -331,23 +331,23 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
             }
         } else if (type == TYPE_INFIELD) {
             if (selectedPlayer.getIf_selected() == selectedPlayer.getIf_max_count()) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else if (selectedPlayer.getIf_selected() >= selectedPlayer.getIf_min_count() && selectedPlayer.getExtra_player() == 0) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else {
                 if (((BaseBallCreateTeamActivity) context).exeedCredit) {
-                    if (playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -355,8 +355,8 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                     }
 
                 } else {
-                    if (playerTypeList.get(i).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
-                        if (!playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
+                        if (!playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(.3f);
                         } else {
                             holder.binding.llBackground.setAlpha(1f);
@@ -370,23 +370,23 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
 
         }     else if (type == TYPE_PITCHER) {
             if (selectedPlayer.getP_selected() == selectedPlayer.getP_max_count()) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else if (selectedPlayer.getP_selected() >= selectedPlayer.getP_min_count() && selectedPlayer.getExtra_player() == 0) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else {
                 if (((BaseBallCreateTeamActivity) context).exeedCredit) {
-                    if (playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -394,8 +394,8 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                     }
 
                 } else {
-                    if (playerTypeList.get(i).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
-                        if (!playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
+                        if (!playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(.3f);
                         } else {
                             holder.binding.llBackground.setAlpha(1f);
@@ -410,23 +410,23 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
 
         } else if (type == TYPE_CATCHER) {
             if (selectedPlayer.getC_selected() == selectedPlayer.getC_max_count()) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else if (selectedPlayer.getC_selected() >= selectedPlayer.getC_min_count() && selectedPlayer.getExtra_player() == 0) {
-                if (!playerTypeList.get(i).isSelected()) {
+                if (!playerTypeList.get(position).isSelected()) {
                     holder.binding.llBackground.setAlpha(.3f);
                 } else {
                     holder.binding.llBackground.setAlpha(1f);
                 }
             } else {
                 if (((BaseBallCreateTeamActivity) context).exeedCredit) {
-                    if (playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).isSelected()) {
                         holder.binding.llBackground.setAlpha(1f);
                     } else {
-                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(i).getCredit()) {
+                        if (100.0 - selectedPlayer.getTotal_credit() >= playerTypeList.get(position).getCredit()) {
                             holder.binding.llBackground.setAlpha(1f);
                         } else {
                             holder.binding.llBackground.setAlpha(.3f);
@@ -434,8 +434,8 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
                     }
 
                 } else {
-                    if (playerTypeList.get(i).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
-                        if (!playerTypeList.get(i).isSelected()) {
+                    if (playerTypeList.get(position).getCredit() > (100.0 - selectedPlayer.getTotal_credit())) {
+                        if (!playerTypeList.get(position).isSelected()) {
                             holder.binding.llBackground.setAlpha(.3f);
                         } else {
                             holder.binding.llBackground.setAlpha(1f);
@@ -464,8 +464,8 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
      * The ID is the adapter position, not the player ID. After a sort, the same ID refers to a
      * different player.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -473,8 +473,8 @@ public class BaseballPlayerItemAdapter extends RecyclerView.Adapter<BaseballPlay
      * same position, and state left on a row (alpha, visibility) is carried over only from that
      * same row.
      */
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
 

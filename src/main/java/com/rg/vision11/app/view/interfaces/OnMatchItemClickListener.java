@@ -11,6 +11,6 @@ public interface OnMatchItemClickListener {
     /**
      * Callback for a tap on a match card, passing the match details and its slot list in one call.
      */
-    void onMatchItemClick(String matchKey, String team1Logo, String team2Logo, String dateWise, String status, int team2Key, String stageName, boolean isExposure, int winningPrice, int offerPrice, int previousCount, int contestId, int isMyJoinedContest,List<Slots> slotsList);
+    void onMatchItemClick(String matchKey, String teamVs, String teamFirstUrl, String teamSecondUrl, String statusHeaderText, int position, String bannerImage, boolean isForUpcoming, int matchStatusKey, int isBattingFantasy, int isBowlingFantasy, int isLiveFantasy, int isSecondInningFantasy, List<Slots> slotsList);
 
 }

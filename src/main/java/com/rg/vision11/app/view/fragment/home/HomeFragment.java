@@ -591,7 +591,7 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
     @Override
     public void onMatchItemClick(String matchId, String key_team_vs, String teamFirstUrl, String key_team_second_url,
                                  String key_status_header_text, int pos, String banner_image,
-                                 boolean isUpcomming, int status, int battingFantacy, int bowlingPantacy, int liveperantacy, int secondInning, List<Slots> list) {
+                                 boolean isUpcomming, int status, int isBattingFantasy, int isBowlingFantasy, int isLiveFantasy, int secondInning, List<Slots> slots) {
         Intent i = null;
         if (isUpcomming) {
             i = new Intent(getActivity(), UpComingContestActivity.class);
@@ -618,12 +618,12 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         }else{
             i.putExtra("sport_key", userMatchList.get(pos).getSport_key());
         }
-        i.putExtra("KEY_IS_BATTING_FANTASY",battingFantacy);
-        i.putExtra("KEY_IS_BOWLING_FANTASY",bowlingPantacy);
-        i.putExtra("KEY_IS_LIVE_FANTASY",liveperantacy);
+        i.putExtra("KEY_IS_BATTING_FANTASY",isBattingFantasy);
+        i.putExtra("KEY_IS_BOWLING_FANTASY",isBowlingFantasy);
+        i.putExtra("KEY_IS_LIVE_FANTASY",isLiveFantasy);
         i.putExtra("KEY_IS_SECOND_INNING_FANTASY",secondInning);
         // The slot list is passed as Serializable, so its concrete type must be serializable.
-        i.putExtra("KEY_FANTASY_SLOTS", (Serializable) list);
+        i.putExtra("KEY_FANTASY_SLOTS", (Serializable) slots);
         startActivity(i);
     }
 

@@ -136,7 +136,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
      * throws.
      */
     @Override
-    public void onMatchItemClick(String matchKey, String teamVs, String teamFirstUrl, String teamSecondUrl, String statusHeaderText, int position, String playerPlayingXI, boolean liveCaptionDrawable, int status, int is_batting_fantasy, int is_bowling_fantasy, int is_live_fantasy, int is_second_inning_fantasy, List<Slots> slots) {
+    public void onMatchItemClick(String matchKey, String teamVs, String teamFirstUrl, String teamSecondUrl, String statusHeaderText, int position, String bannerImage, boolean isForUpcoming, int status, int is_batting_fantasy, int is_bowling_fantasy, int is_live_fantasy, int is_second_inning_fantasy, List<Slots> slots) {
         Intent intent = new Intent(getActivity(), UpComingContestActivity.class);
         intent.putExtra("key_match_key", matchKey);
         intent.putExtra("key_team_vs", teamVs);

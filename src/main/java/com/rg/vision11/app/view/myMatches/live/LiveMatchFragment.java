@@ -177,7 +177,7 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
     }
 
     @Override
-    public void onMatchItemClick(String matchKey, String teamVs, String teamFirstUrl, String teamSecondUrl, String statusHeaderText, int position, String matchTs, boolean isFinished, int matchIndex, int isBattingFantasy, int isBowlingFantasy, int isLiveFantasy, int isSecondInningFantasy, List<Slots> slots) {
+    public void onMatchItemClick(String matchKey, String teamVs, String teamFirstUrl, String teamSecondUrl, String statusHeaderText, int position, String bannerImage, boolean isForUpcoming, int matchStatusKey, int isBattingFantasy, int isBowlingFantasy, int isLiveFantasy, int isSecondInningFantasy, List<Slots> slots) {
         Intent intent = new Intent(getActivity(), LiveFinishedContestActivity.class);
         intent.putExtra( "key_match_key",matchKey );
         intent.putExtra( "key_team_vs",teamVs );

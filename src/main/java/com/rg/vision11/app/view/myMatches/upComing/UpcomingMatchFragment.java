@@ -192,7 +192,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
     }
 
     @Override
-    public void onMatchItemClick(String match_key, String team_vs, String firstTeamUrl, String secondTeamUrl, String statusHeaderText, int position, String text, boolean b, int isOpenPlayingFantasy, int isContestInSemiFinalClosePlayingFantasy, int isOpenBowlingFantasy, int isLiveContestStarted, int isSecondChance, List<Slots> slotsList) {
+    public void onMatchItemClick(String match_key, String team_vs, String firstTeamUrl, String secondTeamUrl, String statusHeaderText, int position, String bannerImage, boolean isForUpcoming, int matchStatusKey, int isBattingFantasy, int isBowlingFantasy, int isLiveFantasy, int isSecondInningFantasy, List<Slots> slotsList) {
         Intent intent = new Intent(getActivity(), UpComingContestActivity.class);
         intent.putExtra("key_match_key", match_key);
         intent.putExtra("key_team_vs", team_vs);
@@ -202,12 +202,11 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
         // The sport key is taken from the match at the tapped position, not from stored
         // preferences.
         intent.putExtra("sport_key", list.get(position).getSport_key());
-        // The extra names differ from the parameter names, and isOpenPlayingFantasy and text are
-        // not forwarded at all.
-        intent.putExtra("KEY_IS_BATTING_FANTASY", isContestInSemiFinalClosePlayingFantasy);
-        intent.putExtra("KEY_IS_BOWLING_FANTASY", isOpenBowlingFantasy);
-        intent.putExtra("KEY_IS_LIVE_FANTASY", isLiveContestStarted);
-        intent.putExtra("KEY_IS_SECOND_INNING_FANTASY", isSecondChance);
+        // matchStatusKey and bannerImage are not forwarded.
+        intent.putExtra("KEY_IS_BATTING_FANTASY", isBattingFantasy);
+        intent.putExtra("KEY_IS_BOWLING_FANTASY", isBowlingFantasy);
+        intent.putExtra("KEY_IS_LIVE_FANTASY", isLiveFantasy);
+        intent.putExtra("KEY_IS_SECOND_INNING_FANTASY", isSecondInningFantasy);
         // The cast needs slotsList to be a Serializable list implementation when it is written to
         // the intent.
         intent.putExtra("KEY_FANTASY_SLOTS", (Serializable) slotsList);

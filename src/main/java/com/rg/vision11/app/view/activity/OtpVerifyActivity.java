@@ -28,6 +28,7 @@ import com.rg.vision11.app.utils.AppUtils;
 import com.rg.vision11.app.utils.IncomingSMSListener;
 import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
+import com.rg.vision11.common.utils.Constants;
 import com.rg.vision11.databinding.ActivityOtpVerifyBinding;
 
 import java.util.concurrent.TimeUnit;
@@ -98,7 +99,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
     }
     // The resend links are locked for 60 seconds, ticking once per second. The label shows the
     // whole seconds left, padded below ten: 9000 ms gives "00:09" and 45000 ms gives "00:45".
-    countDownTimer = new CountDownTimer(60000, 1000) {
+    countDownTimer = new CountDownTimer(Constants.OTP_SEND_TIME, 1000) {
       public void onTick(long millisUntilFinished) {
         mainBinding.resendMobileTxt.setText((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
             < 10) ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -175,7 +176,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
           if (sendOtpResponse.getStatus()==1 &&
               sendOtpResponse.getResult().getStatus().equals("1")){
             Toast.makeText(OtpVerifyActivity.this, sendOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
-            mobileResendTimer = new CountDownTimer(60000, 1000) {
+            mobileResendTimer = new CountDownTimer(Constants.OTP_SEND_TIME, 1000) {
               public void onTick(long millisUntilFinished) {
                   mainBinding.resendMobileTxt.setText((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                       < 10) ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
@@ -354,7 +355,7 @@ public class OtpVerifyActivity extends AppCompatActivity implements IncomingSMSL
           Toast.makeText(OtpVerifyActivity.this, sendOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
           // Each successful resend starts a new timer without cancelling earlier ones. Overlapping
           // timers write to the same label.
-          CountDownTimer resendTimer = new CountDownTimer(60000, 1000) {
+          CountDownTimer resendTimer = new CountDownTimer(Constants.OTP_SEND_TIME, 1000) {
             public void onTick(long millisUntilFinished) {
               if (type.equals("mobile")){
                 mainBinding.resendMobileTxt.setText((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)

@@ -29,6 +29,7 @@ import com.rg.vision11.app.utils.AppUtils;
 import com.rg.vision11.app.utils.IncomingSMSListener;
 import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
+import com.rg.vision11.common.utils.Constants;
 import com.rg.vision11.databinding.ActivityVerifyNumberBinding;
 
 import java.util.concurrent.TimeUnit;
@@ -223,7 +224,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
                         // values under 10 are zero-padded, so 9999 ms shows "00:09" and 45000 ms
                         // shows "00:45". Resend is made unclickable on every tick and only becomes
                         // clickable in onFinish.
-                        new CountDownTimer(60000, 1000) {
+                        new CountDownTimer(Constants.OTP_SEND_TIME, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 binding.tvResendEmailOtp.setText(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) < 10 ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) : "00:" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished));
                                 binding.tvResendEmailOtp.setClickable(false);
@@ -280,7 +281,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
 
                         Toast.makeText(VerifyEmailNumberActivity.this, normalResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
-                        new CountDownTimer(60000, 1000) {
+                        new CountDownTimer(Constants.OTP_SEND_TIME, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 if(binding.resendTxt!=null) {
                                     binding.resendTxt.setText(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) < 10 ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) : "00:" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished));
@@ -337,7 +338,7 @@ public class VerifyEmailNumberActivity extends AppCompatActivity implements Inco
                         binding.llVerifyNumber.setVisibility(View.GONE);
                         binding.llVerifyOtp.setVisibility(View.VISIBLE);
 
-                        new CountDownTimer(60000, 1000) {
+                        new CountDownTimer(Constants.OTP_SEND_TIME, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 binding.resendTxt.setText(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) < 10 ? "00:0" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) : "00:" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished));
                                 binding.resendTxt.setClickable(false);

@@ -24,6 +24,7 @@ import com.rg.vision11.app.dataModel.WithdrawAmountResponseItem;
 import com.rg.vision11.app.utils.AppUtils;
 import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
+import com.rg.vision11.common.utils.Constants;
 import com.rg.vision11.databinding.ActivityWithdrawCashBinding;
 
 import java.text.DecimalFormat;
@@ -91,8 +92,8 @@ public class WithdrawCashActivity extends AppCompatActivity {
                 if(type.equalsIgnoreCase("paytm_instant")){
                     // The empty check comes first so parseInt is never given ""; whole numbers
                     // only, so input such as "150.5" is not accepted here.
-                    if(!mBinding.withdrawMoney.getText().toString().equals("") && Integer.parseInt(mBinding.withdrawMoney.getText().toString()) >= 100){
-                        if(Integer.parseInt(mBinding.withdrawMoney.getText().toString()) > 10_000){
+                    if(!mBinding.withdrawMoney.getText().toString().equals("") && Integer.parseInt(mBinding.withdrawMoney.getText().toString()) >= Constants.MIN_PAYTM_WITHDRAW_AMOUNT){
+                        if(Integer.parseInt(mBinding.withdrawMoney.getText().toString()) > Constants.MAX_PAYTM_WITHDRAW_AMOUNT){
                             AppUtils.showErrorr(this,"You can withdrawal up to 10000 from paytm instantly");
                         }else if(Double.parseDouble(mBinding.withdrawMoney.getText().toString()) > Double.parseDouble(MyApplication.tinyDB.getString("key_user_wining_amount"))){
                             AppUtils.showErrorr(this,"Insufficient Fund");
@@ -103,8 +104,8 @@ public class WithdrawCashActivity extends AppCompatActivity {
                         AppUtils.showErrorr(this,"Please enter minimum ₹ 100 balance");
                     }
                 }else if(type.equalsIgnoreCase("bank_instant")){
-                    if(!mBinding.withdrawMoney.getText().toString().equals("") && Integer.parseInt(mBinding.withdrawMoney.getText().toString()) >= 100){
-                        if(Integer.parseInt(mBinding.withdrawMoney.getText().toString()) > 50_000L){
+                    if(!mBinding.withdrawMoney.getText().toString().equals("") && Integer.parseInt(mBinding.withdrawMoney.getText().toString()) >= Constants.MIN_BANK_INSTANT_WITHDRAW_AMOUNT){
+                        if(Integer.parseInt(mBinding.withdrawMoney.getText().toString()) > Constants.MAX_BANK_INSTANT_WITHDRAW_AMOUNT){
                             AppUtils.showErrorr(this,"You can withdrawal up to 50000 from bank instantly");
                         }else if(Double.parseDouble(mBinding.withdrawMoney.getText().toString()) > Double.parseDouble(MyApplication.tinyDB.getString("key_user_wining_amount"))){
                             AppUtils.showErrorr(this,"Insufficient Fund");
@@ -115,8 +116,8 @@ public class WithdrawCashActivity extends AppCompatActivity {
                         AppUtils.showErrorr(this,"Please enter minimum ₹ 100 balance");
                     }
                 }else{
-                    if(!mBinding.withdrawMoney.getText().toString().equals("") && Integer.parseInt(mBinding.withdrawMoney.getText().toString()) >= 100){
-                        if(Integer.parseInt(mBinding.withdrawMoney.getText().toString()) > 200_000L){
+                    if(!mBinding.withdrawMoney.getText().toString().equals("") && Integer.parseInt(mBinding.withdrawMoney.getText().toString()) >= Constants.MIN_BANK_WITHDRAW_AMOUNT){
+                        if(Integer.parseInt(mBinding.withdrawMoney.getText().toString()) > Constants.MAX_BANK_WITHDRAW_AMOUNT){
                             AppUtils.showErrorr(this,"You can withdrawal up to 200000 from bank");
                         }else if(Double.parseDouble(mBinding.withdrawMoney.getText().toString()) > Double.parseDouble(MyApplication.tinyDB.getString("key_user_wining_amount"))){
                             AppUtils.showErrorr(this,"Insufficient Fund");

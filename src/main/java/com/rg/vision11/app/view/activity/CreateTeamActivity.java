@@ -103,7 +103,7 @@ public class CreateTeamActivity extends AppCompatActivity {
 
     ActivityCreateTeamBinding mBinding;
     SlectedUnSelectedPlayerAdapter mSelectedUnSelectedPlayerAdapter;
-    private GetPlayerDataViewModel createTeamViewModel;
+    private GetPlayerDataViewModel playerDataViewModel;
     Context context;
 
     @Inject
@@ -125,8 +125,8 @@ public class CreateTeamActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        createTeamViewModel = GetPlayerDataViewModel.create(this);
-        MyApplication.getAppComponent().inject(createTeamViewModel);
+        playerDataViewModel = GetPlayerDataViewModel.create(this);
+        MyApplication.getAppComponent().inject(playerDataViewModel);
         MyApplication.getAppComponent().inject(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team);
         context = this;
@@ -418,8 +418,8 @@ public class CreateTeamActivity extends AppCompatActivity {
         req.setSport_key(sport_key);
         req.setFantasy_type("" + selectedFantasyType);
         req.setSlotes_id("" + selectedSlotId);
-        createTeamViewModel.loadPlayerListRequest(req);
-        createTeamViewModel.getPlayerList().observe(this, listResource -> {
+        playerDataViewModel.loadPlayerListRequest(req);
+        playerDataViewModel.getPlayerList().observe(this, listResource -> {
             switch (listResource.getStatus()) {
                 case SUCCESS:
                     MyApplication.hideLoader();

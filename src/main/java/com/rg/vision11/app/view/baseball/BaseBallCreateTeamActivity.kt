@@ -148,15 +148,15 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
     @Inject
     lateinit var oAuthRestService: OAuthRestService
 
-    private lateinit var createTeamViewModel: GetPlayerDataViewModel
+    private lateinit var playerDataViewModel: GetPlayerDataViewModel
     private var fileImage: String? = ""
     var currentPhotoPath: String? = null;
     private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        createTeamViewModel = GetPlayerDataViewModel.create(this)
-        MyApplication.getAppComponent().inject(createTeamViewModel)
+        playerDataViewModel = GetPlayerDataViewModel.create(this)
+        MyApplication.getAppComponent().inject(playerDataViewModel)
         MyApplication.getAppComponent().inject(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team)
         context = this
@@ -955,10 +955,10 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
         myTeamRequest.sport_key = (sport_key)
         myTeamRequest.fantasy_type = ("$selectedFantasyType")
         myTeamRequest.slotes_id = ("$selectedSlotId")
-        createTeamViewModel!!.loadPlayerListRequest(
+        playerDataViewModel!!.loadPlayerListRequest(
             myTeamRequest
         )
-        createTeamViewModel.getPlayerList().observe(this,{
+        playerDataViewModel.getPlayerList().observe(this,{
             Log.d("Status ", "" + it.status)
             when (it.status) {
 

@@ -141,7 +141,7 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
     ArrayList<Player> selectedList = new ArrayList<>();
     String sport_key = "BASKETBALL";
     int counterValue = 0;
-    private GetPlayerDataViewModel createTeamViewModel;
+    private GetPlayerDataViewModel playerDataViewModel;
     private boolean isClear = false;
     private static int GALLERY_REQUEST_CODE = 100;
     private static int CAMERA_REQUEST_CODE = 102;
@@ -156,8 +156,8 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        createTeamViewModel = GetPlayerDataViewModel.create(this);
-        MyApplication.getAppComponent().inject(createTeamViewModel);
+        playerDataViewModel = GetPlayerDataViewModel.create(this);
+        MyApplication.getAppComponent().inject(playerDataViewModel);
 
         MyApplication.getAppComponent().inject(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team);
@@ -820,9 +820,9 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
         myTeamRequest.setSport_key(sport_key);
         myTeamRequest.setFantasy_type("" + selectedFantasyType);
         myTeamRequest.setSlotes_id("" + selectedSlotId);
-        createTeamViewModel.loadPlayerListRequest(myTeamRequest);
+        playerDataViewModel.loadPlayerListRequest(myTeamRequest);
 
-        createTeamViewModel.getPlayerList().observe(this, playerListResponseResource -> {
+        playerDataViewModel.getPlayerList().observe(this, playerListResponseResource -> {
             Log.d("Status ", "" + playerListResponseResource.getStatus());
             switch (playerListResponseResource.getStatus()) {
                 case LOADING:

@@ -220,7 +220,7 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
      * Created and injected in onCreate before initialize, because initialize ends up calling
      * getData on it.
      */
-    private GetPlayerDataViewModel createTeamViewModel;
+    private GetPlayerDataViewModel playerDataViewModel;
     SelectedUnSelectedPlayerAdapter mSelectedUnSelectedPlayerAdapter;
     /**
      * Request codes that onActivityResult uses to tell a gallery pick, a camera capture and the
@@ -276,8 +276,8 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The view model must be created and injected first, because initialize →
         // setupRecyclerView → getData calls loadPlayerListRequest on it.
-        createTeamViewModel = GetPlayerDataViewModel.create(this);
-        MyApplication.getAppComponent().inject(createTeamViewModel);
+        playerDataViewModel = GetPlayerDataViewModel.create(this);
+        MyApplication.getAppComponent().inject(playerDataViewModel);
         // Injecting the activity fills oAuthRestService, which uploadScreenShotData uses later.
         MyApplication.getAppComponent().inject(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team);
@@ -949,9 +949,9 @@ public class FootballCreateTeamActivity extends AppCompatActivity {
         req.setFantasy_type(""+selectedFantasyType);
         req.setSlotes_id(""+selectedSlotId);
 
-        createTeamViewModel.loadPlayerListRequest(req);
+        playerDataViewModel.loadPlayerListRequest(req);
 
-        createTeamViewModel.getPlayerList().observe(this, listResource -> {
+        playerDataViewModel.getPlayerList().observe(this, listResource -> {
             Log.d("Status ",""+listResource.getStatus());
             switch (listResource.getStatus()) {
                 case SUCCESS:

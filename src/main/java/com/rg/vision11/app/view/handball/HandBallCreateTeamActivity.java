@@ -180,7 +180,7 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
      * tab 0.
      */
     int selectedType = GK;
-    private GetPlayerDataViewModel createTeamViewModel;
+    private GetPlayerDataViewModel playerDataViewModel;
     private static final String TAG = "HandBallCreateTeamActivity";
     boolean isFromEditOrClone, isShowTimer;
     private CountDownTimer countDownTimer;
@@ -244,8 +244,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
         // The view model must be created and injected before initialize, because initialize
         // reaches getData through setupRecyclerView and uses it at once. The binding must also
         // exist first, since initialize wires its views.
-        createTeamViewModel = GetPlayerDataViewModel.create(this);
-        MyApplication.getAppComponent().inject(createTeamViewModel);
+        playerDataViewModel = GetPlayerDataViewModel.create(this);
+        MyApplication.getAppComponent().inject(playerDataViewModel);
         MyApplication.getAppComponent().inject(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team);
         context = this;
@@ -967,9 +967,9 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
 
 
 
-        createTeamViewModel.loadPlayerListRequest(request);
+        playerDataViewModel.loadPlayerListRequest(request);
 
-        createTeamViewModel.getPlayerList().observe(HandBallCreateTeamActivity.this, resource -> {
+        playerDataViewModel.getPlayerList().observe(HandBallCreateTeamActivity.this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {
                 case LOADING:

@@ -121,7 +121,7 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
     @Inject
     OAuthRestService oAuthRestService;
     Context context;
-    private GetPlayerDataViewModel createTeamViewModel;
+    private GetPlayerDataViewModel playerDataViewModel;
     Limit limit;
     int selectedType = GK;
     private static int GALLERY_REQUEST_CODE = 100;
@@ -141,8 +141,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // View model
-        createTeamViewModel = GetPlayerDataViewModel.create(this);
-        MyApplication.getAppComponent().inject(createTeamViewModel);
+        playerDataViewModel = GetPlayerDataViewModel.create(this);
+        MyApplication.getAppComponent().inject(playerDataViewModel);
         MyApplication.getAppComponent().inject(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team);
         context = this;
@@ -819,8 +819,8 @@ public class HockeyCreateTeamActivity extends AppCompatActivity {
         request.setFantasy_type("" + selectedFantasyType);
         request.setSlotes_id("" + selectedSlotId);
 
-        createTeamViewModel.loadPlayerListRequest(request);
-        createTeamViewModel.getPlayerList().observe(this, resource -> {
+        playerDataViewModel.loadPlayerListRequest(request);
+        playerDataViewModel.getPlayerList().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {
                 case LOADING:

@@ -135,7 +135,7 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     public boolean isPLayerSorted = true;
     public String playerStatus = "";
     public static Activity createTeamAc;
-    private GetPlayerDataViewModel createTeamViewModel;
+    private GetPlayerDataViewModel playerDataViewModel;
     private CountDownTimer countDownTimer;
 
     String currentPhotoPath;
@@ -151,8 +151,8 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        createTeamViewModel = GetPlayerDataViewModel.create(this);
-        MyApplication.getAppComponent().inject(createTeamViewModel);
+        playerDataViewModel = GetPlayerDataViewModel.create(this);
+        MyApplication.getAppComponent().inject(playerDataViewModel);
         MyApplication.getAppComponent().inject(this);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_team);
@@ -827,9 +827,9 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
         myTeamRequest.setSport_key(sport_key);
         myTeamRequest.setFantasy_type(selectedFantasyType + "");
         myTeamRequest.setSlotes_id(selectedSlotId + "");
-        createTeamViewModel.loadPlayerListRequest(myTeamRequest);
+        playerDataViewModel.loadPlayerListRequest(myTeamRequest);
 
-        createTeamViewModel.getPlayerList().observe(this, resource -> {
+        playerDataViewModel.getPlayerList().observe(this, resource -> {
             Log.d("Status ", resource.getStatus() + "");
             switch (resource.getStatus()) {
                 case LOADING: {

@@ -651,8 +651,8 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
      * true gives ascending order, false gives descending. All five active role lists are sorted in
      * place.
      */
-    private void sortWithPoints(boolean isUpcomming) {
-        if (isUpcomming) {
+    private void sortWithPoints(boolean isAscending) {
+        if (isAscending) {
             Collections.sort(pgList, (s1, s2) -> Double.compare(s1.getSeriesPoints(), s2.getSeriesPoints()));
             Collections.sort(sgList, (s1, s2) -> Double.compare(s1.getSeriesPoints(), s2.getSeriesPoints()));
             Collections.sort(sfList, (s1, s2) -> Double.compare(s1.getSeriesPoints(), s2.getSeriesPoints()));
@@ -667,8 +667,8 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
         }
     }
 
-    private void sortWithCredit(boolean isUpcomming) {
-        if (isUpcomming) {
+    private void sortWithCredit(boolean isAscending) {
+        if (isAscending) {
             Collections.sort(pgList, (s1, s2) -> Double.compare(s1.getCredit(), s2.getCredit()));
             Collections.sort(sgList, (s1, s2) -> Double.compare(s1.getCredit(), s2.getCredit()));
             Collections.sort(sfList, (s1, s2) -> Double.compare(s1.getCredit(), s2.getCredit()));
@@ -683,8 +683,8 @@ public class BasketBallCreateTeamActivity extends AppCompatActivity {
         }
     }
 
-    private void sortByPlayer(boolean isUpcomming) {
-        if (isUpcomming) {
+    private void sortByPlayer(boolean isAscending) {
+        if (isAscending) {
             Collections.sort(pgList, (s1, s2) -> s1.getName().compareTo(s2.getName()));
             Collections.sort(sgList, (s1, s2) -> s1.getName().compareTo(s2.getName()));
             Collections.sort(sfList, (s1, s2) -> s1.getName().compareTo(s2.getName()));

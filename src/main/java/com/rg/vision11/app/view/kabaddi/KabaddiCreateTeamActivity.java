@@ -617,10 +617,10 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     }
 
 
-    private void sortWithPoints(boolean isDescOrder) {
+    private void sortWithPoints(boolean isAscending) {
         // A true flag sorts ascending by series points with this comparator; false sorts
         // descending.
-        if (isDescOrder) {
+        if (isAscending) {
             Collections.sort(gkList, (player, t1) ->
                     Double.compare(player.getSeriesPoints(), t1.getSeriesPoints()));
 
@@ -648,8 +648,8 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
     /**
      * A true flag sorts ascending by credit; false sorts descending.
      */
-    private void sortWithCredit(boolean isDescOrder) {
-        if (isDescOrder) {
+    private void sortWithCredit(boolean isAscending) {
+        if (isAscending) {
             Collections.sort(gkList, (player, t1) ->
                     Double.compare(player.getCredit(), t1.getCredit()));
 
@@ -678,8 +678,8 @@ public class KabaddiCreateTeamActivity extends AppCompatActivity {
      * A true flag sorts names A to Z by String.compareTo, which is case-sensitive; false sorts Z
      * to A.
      */
-    private void sortByPlayer(boolean isDescOrder) {
-        if (isDescOrder) {
+    private void sortByPlayer(boolean isAscending) {
+        if (isAscending) {
 
             Collections.sort(gkList, (player, t1) ->
                     player.getName().compareTo(t1.getName()));

@@ -36,7 +36,7 @@ public class HandballCreateTeamPlayerFragment extends Fragment implements Player
   private HandBallCreateTeamActivity createTeamActivity ;
 
   private Boolean isPointsSorting = false;
-  private Boolean isCredits = false;
+  private Boolean isAscending = false;
   private Boolean isSelectedSorting = false;
 
   public HandballCreateTeamPlayerFragment() {
@@ -136,12 +136,12 @@ public class HandballCreateTeamPlayerFragment extends Fragment implements Player
     playerItemAdapter.sortWithPoints(isAscending);
   }
 
-  public void sortWithCredit(boolean isCredits) {
-    playerItemAdapter.sortWithCredit(isCredits);
+  public void sortWithCredit(boolean isAscending) {
+    playerItemAdapter.sortWithCredit(isAscending);
   }
 
-  public void sortByPlayer(boolean isSortByPlayer) {
-    playerItemAdapter.sortByPlayer(isSortByPlayer);
+  public void sortByPlayer(boolean isAscending) {
+    playerItemAdapter.sortByPlayer(isAscending);
   }
 
 }

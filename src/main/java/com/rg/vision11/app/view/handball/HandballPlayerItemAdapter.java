@@ -59,8 +59,8 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
    * Sorts only playerTypeList in place; mainPlayerList keeps its order. Sorting uses Double
    * ordering, so equal values keep their order (Collections.sort is stable).
    */
-  public void sortWithPoints(boolean isAcending) {
-    if (isAcending) {
+  public void sortWithPoints(boolean isAscending) {
+    if (isAscending) {
       Collections.sort(playerTypeList, (p1, p2) -> Double.valueOf(p1.getSeriesPoints()).compareTo(Double.valueOf(p2.getSeriesPoints())));
     } else {
       Collections.sort(playerTypeList, (p1, p2) -> Double.valueOf(p2.getSeriesPoints()).compareTo(Double.valueOf(p1.getSeriesPoints())));
@@ -68,8 +68,8 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
     notifyDataSetChanged();
   }
 
-  public void sortWithCredit(boolean isAcending) {
-    if (isAcending) {
+  public void sortWithCredit(boolean isAscending) {
+    if (isAscending) {
       Collections.sort(playerTypeList, (p1, p2) -> Double.valueOf(p1.getCredit()).compareTo(Double.valueOf(p2.getCredit())));
     } else {
       Collections.sort(playerTypeList, (p1, p2) -> Double.valueOf(p2.getCredit()).compareTo(Double.valueOf(p1.getCredit())));
@@ -81,8 +81,8 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
   /**
    * Name order is case-sensitive String order, so "alex" sorts after "Zoe"; a null name throws.
    */
-  public void sortByPlayer(boolean isSortByPlayer) {
-    if (isSortByPlayer) {
+  public void sortByPlayer(boolean isAscending) {
+    if (isAscending) {
       Collections.sort(playerTypeList, (p1, p2) -> p1.getName().compareTo(p2.getName()));
     } else {
       Collections.sort(playerTypeList, (p1, p2) -> p2.getName().compareTo(p1.getName()));
@@ -90,8 +90,8 @@ public class HandballPlayerItemAdapter extends RecyclerView.Adapter<HandballPlay
     notifyDataSetChanged();
   }
 
-  public void sortWithSelectedBy(boolean isCredits) {
-    if (isCredits) {
+  public void sortWithSelectedBy(boolean isAscending) {
+    if (isAscending) {
       Collections.sort(playerTypeList, (p1, p2) -> Double.valueOf(p1.getSelectedBy()).compareTo(Double.valueOf(p2.getSelectedBy())));
     } else {
       Collections.sort(playerTypeList, (p1, p2) -> Double.valueOf(p2.getSelectedBy()).compareTo(Double.valueOf(p1.getSelectedBy())));

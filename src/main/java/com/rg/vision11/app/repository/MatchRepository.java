@@ -69,7 +69,7 @@ public class MatchRepository {
      * Every call builds a new NetworkBoundResource, so two overlapping calls fire two network
      * requests and both write into the same shared holder; the later response wins.
      */
-    public LiveData<Resource<MatchListResponse>> getSearchItems(BaseRequest baseRequest) {
+    public LiveData<Resource<MatchListResponse>> getMatchList(BaseRequest baseRequest) {
 
         return new NetworkBoundResource<MatchListResponse, MatchListResponse>() {
             @Override

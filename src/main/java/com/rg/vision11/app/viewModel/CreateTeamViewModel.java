@@ -21,8 +21,8 @@ import javax.inject.Inject;
 public class CreateTeamViewModel extends ViewModel {
 
     private MatchRepository mRepository;
-    private final MutableLiveData<CreateTeamRequest> networkInfoObservable = new MutableLiveData<>();
-    private LiveData<Resource<CreateTeamResponse>> createTeam = Transformations.switchMap(networkInfoObservable, input -> mRepository.createTeam(input));
+    private final MutableLiveData<CreateTeamRequest> requestObservable = new MutableLiveData<>();
+    private LiveData<Resource<CreateTeamResponse>> createTeam = Transformations.switchMap(requestObservable, input -> mRepository.createTeam(input));
 
     public static CreateTeamViewModel create(FragmentActivity activity) {
         return ViewModelProviders.of(activity).get(CreateTeamViewModel.class);
@@ -41,6 +41,6 @@ public class CreateTeamViewModel extends ViewModel {
      * Must be called on the main thread, as setValue requires.
      */
     public void loadCreateTeamRequest(CreateTeamRequest request) {
-        networkInfoObservable.setValue(request);
+        requestObservable.setValue(request);
     }
 }

@@ -21,8 +21,8 @@ import javax.inject.Inject;
 public class GetPlayerDataViewModel extends ViewModel {
 
     private MatchRepository mRepository;
-    private final MutableLiveData<MyTeamRequest> networkInfoObservable = new MutableLiveData<>();
-    private LiveData<Resource<PlayerListResponse>> playerList = Transformations.switchMap(networkInfoObservable, input -> mRepository.getPlayerList(input));
+    private final MutableLiveData<MyTeamRequest> requestObservable = new MutableLiveData<>();
+    private LiveData<Resource<PlayerListResponse>> playerList = Transformations.switchMap(requestObservable, input -> mRepository.getPlayerList(input));
 
     public static GetPlayerDataViewModel create(FragmentActivity activity) {
         return ViewModelProviders.of(activity).get(GetPlayerDataViewModel.class);
@@ -41,6 +41,6 @@ public class GetPlayerDataViewModel extends ViewModel {
      * Must be called on the main thread, as setValue requires.
      */
     public void loadPlayerListRequest(MyTeamRequest request) {
-        networkInfoObservable.setValue(request);
+        requestObservable.setValue(request);
     }
 }

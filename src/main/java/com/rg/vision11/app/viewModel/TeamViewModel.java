@@ -27,7 +27,7 @@ public class TeamViewModel extends ViewModel {
     private final MutableLiveData<MyTeamRequest> myTeamObservable = new MutableLiveData<>();
     private final MutableLiveData<JoinContestRequest> balanceObservable = new MutableLiveData<>();
     private final MutableLiveData<JoinContestRequest> joinContestObservable = new MutableLiveData<>();
-    private LiveData<Resource<MyTeamResponse>> contestData = Transformations.switchMap(myTeamObservable, input -> mRepository.getTeams(input));
+    private LiveData<Resource<MyTeamResponse>> myTeamData = Transformations.switchMap(myTeamObservable, input -> mRepository.getTeams(input));
     private LiveData<Resource<BalanceResponse>> balanceData = Transformations.switchMap(balanceObservable, input -> mRepository.getUsableBalance(input));
     private LiveData<Resource<JoinContestResponse>> joinContest = Transformations.switchMap(joinContestObservable, input -> mRepository.joinContest(input));
 
@@ -39,8 +39,8 @@ public class TeamViewModel extends ViewModel {
         return ViewModelProviders.of(activity).get(TeamViewModel.class);
     }
 
-    public LiveData<Resource<MyTeamResponse>> getContestData() {
-        return contestData;
+    public LiveData<Resource<MyTeamResponse>> getMyTeamData() {
+        return myTeamData;
     }
 
     public LiveData<Resource<BalanceResponse>> getBalanceData() {

@@ -292,9 +292,9 @@ public class MyTeamsActivity extends AppCompatActivity {
             request.setChallengeId("0");
         }
         teamViewModel.loadMyTeamRequest(request);
-        teamViewModel.getContestData().removeObservers(this);
+        teamViewModel.getMyTeamData().removeObservers(this);
 
-        teamViewModel.getContestData().observe(this, resource -> {
+        teamViewModel.getMyTeamData().observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {
                 case LOADING:

@@ -134,9 +134,9 @@ public class MyTeamFragment extends Fragment {
         myTeamRequest.setChallengeId("0");
         myTeamRequest.setFantasy_type("" + ((UpComingContestActivity) getActivity()).selectedFantasyType);
         myTeamRequest.setSlotes_id("" + ((UpComingContestActivity) getActivity()).selectedSlotId);
-        teamViewModel.getContestData().removeObservers(getActivity());
+        teamViewModel.getMyTeamData().removeObservers(getActivity());
         teamViewModel.loadMyTeamRequest(myTeamRequest);
-        teamViewModel.getContestData()
+        teamViewModel.getMyTeamData()
                 .observe(getActivity(), mRespLee -> {
                     Log.d("Status ", "" + mRespLee.getStatus());
                     switch (mRespLee.getStatus()) {

@@ -255,7 +255,7 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         fragmentHomeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         // Pull to refresh reloads the same LiveData that getData already observes for the current
         // sport.
-        fragmentHomeBinding.swipeRefreshLayout.setOnRefreshListener(() -> getData(upComingMatchListViewModel.getSearchData()));
+        fragmentHomeBinding.swipeRefreshLayout.setOnRefreshListener(() -> getData(upComingMatchListViewModel.getMatchListData()));
         return fragmentHomeBinding.getRoot();
     }
 
@@ -440,7 +440,7 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 // as sport_key before the first load.
                 fragmentHomeBinding.sportTab.getTabAt(MyApplication.tinyDB.getInt("SportTabSlected", 0)).select();
                 MyApplication.tinyDB.putString("sport_key", fragmentHomeBinding.sportTab.getTabAt(MyApplication.tinyDB.getInt("SportTabSlected", 0)).getText().toString());
-                getData(upComingMatchListViewModel.getSearchData());
+                getData(upComingMatchListViewModel.getMatchListData());
             }
         }, 500);
     }
@@ -526,11 +526,11 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 }
                 // The old observers are removed before getData observes again, so one response is
                 // not handled by several observers. The reload then runs after 500 ms.
-                upComingMatchListViewModel.getSearchData().removeObservers(HomeFragment.this);
+                upComingMatchListViewModel.getMatchListData().removeObservers(HomeFragment.this);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        getData(upComingMatchListViewModel.getSearchData());
+                        getData(upComingMatchListViewModel.getMatchListData());
                     }
                 }, 500);
             }

@@ -28,14 +28,14 @@ public class UpComingMatchListViewModel extends ViewModel {
     private String searchKey;
 
     private MatchRepository mRepository;
-    private final MutableLiveData<BaseRequest> networkInfoObservable = new MutableLiveData<>();
+    private final MutableLiveData<BaseRequest> requestObservable = new MutableLiveData<>();
     /**
      * switchMap drops the previous source when a new request arrives, so only the latest request's
      * results reach observers.
      */
-    private LiveData<Resource<MatchListResponse>> searchData = Transformations.switchMap(networkInfoObservable, input -> {
+    private LiveData<Resource<MatchListResponse>> matchListData = Transformations.switchMap(requestObservable, input -> {
 
-        LiveData<Resource<MatchListResponse>> source = mRepository.getSearchItems(input);
+        LiveData<Resource<MatchListResponse>> source = mRepository.getMatchList(input);
         final MediatorLiveData<Resource<MatchListResponse>> result = new MediatorLiveData<>();
         result.addSource(source, data -> {
             Resource<MatchListResponse> result1 = null;
@@ -83,8 +83,8 @@ public class UpComingMatchListViewModel extends ViewModel {
         return viewModel;
     }
 
-    public LiveData<Resource<MatchListResponse>> getSearchData() {
-        return searchData;
+    public LiveData<Resource<MatchListResponse>> getMatchListData() {
+        return matchListData;
     }
 
     @Inject
@@ -97,7 +97,7 @@ public class UpComingMatchListViewModel extends ViewModel {
      * Must be called on the main thread, as setValue requires.
      */
     public void load(BaseRequest baseRequest) {
-        networkInfoObservable.setValue(baseRequest);
+        requestObservable.setValue(baseRequest);
     }
 
     /**
@@ -105,7 +105,7 @@ public class UpComingMatchListViewModel extends ViewModel {
      * repository.
      */
     public void clear() {
-        networkInfoObservable.setValue(null);
+        requestObservable.setValue(null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class UpComingMatchListViewModel_MembersInjector implements Members
 
   @Override
   public void injectMembers(UpComingMatchListViewModel instance) {
-    // The repository must be injected before getSearchData is observed, or the switchMap function
+    // The repository must be injected before getMatchListData is observed, or the switchMap function
     // will hit a null repository.
     injectSetRepository(instance, repositoryProvider.get());
   }

@@ -65,7 +65,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
         setupRecyclerView();
         // Called once per activity creation; a recreated view adds another observer with the
         // fragment as owner.
-        getData(upComingMatchListViewModel.getSearchData());
+        getData(upComingMatchListViewModel.getMatchListData());
     }
 
     private void setupRecyclerView() {
@@ -82,12 +82,12 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
     }
 
 
-    private void getData(LiveData<Resource<MatchListResponse>> searchData) {
+    private void getData(LiveData<Resource<MatchListResponse>> matchListData) {
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setUser_id(MyApplication.tinyDB.getString("user_id"));
 
         upComingMatchListViewModel.load(baseRequest);
-        searchData.observe(this, resource -> {
+        matchListData.observe(this, resource -> {
             Log.d("Status ", "" + resource.getStatus());
             switch (resource.getStatus()) {
                 case LOADING:

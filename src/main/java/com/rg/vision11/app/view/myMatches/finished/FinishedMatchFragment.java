@@ -108,7 +108,7 @@ public class FinishedMatchFragment extends Fragment implements OnMatchItemClickL
         // rows on screen.
         list.clear();
         setupRecyclerView();
-        getData(finishedMatchListViewModel.getSearchData());
+        getData(finishedMatchListViewModel.getMatchListData());
 
         fragmentGeneralBinding.swipeRefresh.setOnRefreshListener(() -> {
             // Refresh starts again from page 0 with an empty list, so the pages that follow are
@@ -117,7 +117,7 @@ public class FinishedMatchFragment extends Fragment implements OnMatchItemClickL
             mAdapter.updateData(list);
             loading = true;
             currentPage = 0;
-            getData(finishedMatchListViewModel.getSearchData());
+            getData(finishedMatchListViewModel.getMatchListData());
 
         });
 
@@ -146,7 +146,7 @@ public class FinishedMatchFragment extends Fragment implements OnMatchItemClickL
 
                             if (total_page > currentPage) {
                                 currentPage += 1;
-                                getData(finishedMatchListViewModel.getSearchData());
+                                getData(finishedMatchListViewModel.getMatchListData());
                                 loading = true;
                             }
                         }

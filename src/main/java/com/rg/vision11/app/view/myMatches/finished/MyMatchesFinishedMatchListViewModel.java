@@ -16,16 +16,16 @@ import javax.inject.Inject;
 
 /**
  * Holds the finished-match page of the most recent request. Each call to load swaps the
- * repository source feeding getSearchData.
+ * repository source feeding getMatchListData.
  */
 public class MyMatchesFinishedMatchListViewModel extends ViewModel {
 
-    private final MutableLiveData<BaseRequest> networkInfoObservable = new MutableLiveData<>();
+    private final MutableLiveData<BaseRequest> requestObservable = new MutableLiveData<>();
     private MatchRepository mRepository;
-    private LiveData<Resource<FinishMatchListResponse>> searchData;
+    private LiveData<Resource<FinishMatchListResponse>> matchListData;
 
     public MyMatchesFinishedMatchListViewModel() {
-        searchData = Transformations.switchMap(networkInfoObservable,
+        matchListData = Transformations.switchMap(requestObservable,
                 input -> mRepository.getMyMatchesFinishList(input));
     }
 
@@ -33,8 +33,8 @@ public class MyMatchesFinishedMatchListViewModel extends ViewModel {
         return ViewModelProviders.of(f).get(MyMatchesFinishedMatchListViewModel.class);
     }
 
-    public LiveData<Resource<FinishMatchListResponse>> getSearchData() {
-        return searchData;
+    public LiveData<Resource<FinishMatchListResponse>> getMatchListData() {
+        return matchListData;
     }
 
     /**
@@ -46,6 +46,6 @@ public class MyMatchesFinishedMatchListViewModel extends ViewModel {
     }
 
     public void load(BaseRequest info) {
-        networkInfoObservable.setValue(info);
+        requestObservable.setValue(info);
     }
 }

@@ -98,13 +98,13 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
         setupRecyclerView();
         // The same LiveData is observed again on every refresh; the earlier observer is removed
         // first, so each result runs this handler once.
-        getData(liveMatchListViewModel.getSearchData());
+        getData(liveMatchListViewModel.getMatchListData());
         fragmentGeneralBinding.swipeRefresh.setOnRefreshListener(() -> {
             // The list is cleared before reloading so that a stale match cannot be tapped while
             // the request is in flight.
             list.clear();
             mAdapter.updateData(list);
-            getData(liveMatchListViewModel.getSearchData());
+            getData(liveMatchListViewModel.getMatchListData());
         });
     }
 
@@ -117,7 +117,7 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
 
     }
 
-    private void getData(LiveData<Resource<MatchListResponse>> searchData) {
+    private void getData(LiveData<Resource<MatchListResponse>> matchListData) {
 
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setSport_key(MyApplication.tinyDB.getSportKey("sport_key"));
@@ -125,8 +125,8 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
         liveMatchListViewModel.load(baseRequest);
         // Observing with the fragment as owner keeps the observer alive until the fragment is
         // destroyed, which can be longer than the view exists.
-        searchData.removeObservers(this);
-        searchData.observe(this, listResource -> {
+        matchListData.removeObservers(this);
+        matchListData.observe(this, listResource -> {
             Log.d("Status ", "" + listResource.getStatus());
             switch (listResource.getStatus()) {
                 case LOADING:

@@ -19,16 +19,16 @@ import javax.inject.Inject;
 
 /**
  * Holds the live-match list of the most recent request. Each call to load swaps the repository
- * source feeding getSearchData.
+ * source feeding getMatchListData.
  */
 public class MyMatchesLiveMatchListViewModel extends ViewModel {
 
-    private final MutableLiveData<BaseRequest> networkInfoObservable = new MutableLiveData<>();
+    private final MutableLiveData<BaseRequest> requestObservable = new MutableLiveData<>();
     private MatchRepository mRepository;
-    private LiveData<Resource<MatchListResponse>> searchData;
+    private LiveData<Resource<MatchListResponse>> matchListData;
 
     public MyMatchesLiveMatchListViewModel() {
-        searchData = Transformations.switchMap(networkInfoObservable,
+        matchListData = Transformations.switchMap(requestObservable,
                 input -> Transformations.map(mRepository.getMyMatchesLiveList(input), this::transform));
     }
 
@@ -51,8 +51,8 @@ public class MyMatchesLiveMatchListViewModel extends ViewModel {
         return ViewModelProviders.of(f).get(MyMatchesLiveMatchListViewModel.class);
     }
 
-    public LiveData<Resource<MatchListResponse>> getSearchData() {
-        return searchData;
+    public LiveData<Resource<MatchListResponse>> getMatchListData() {
+        return matchListData;
     }
 
     /**
@@ -64,6 +64,6 @@ public class MyMatchesLiveMatchListViewModel extends ViewModel {
     }
 
     public void load(BaseRequest info) {
-        networkInfoObservable.setValue(info);
+        requestObservable.setValue(info);
     }
 }

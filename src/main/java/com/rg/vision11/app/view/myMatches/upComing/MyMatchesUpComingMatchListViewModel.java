@@ -23,20 +23,20 @@ import javax.inject.Inject;
 
 /**
  * Holds the upcoming-match list for the most recent request only. Each call to load swaps the
- * repository source feeding getSearchData.
+ * repository source feeding getMatchListData.
  */
 public class MyMatchesUpComingMatchListViewModel extends ViewModel {
 
-    private final MutableLiveData<BaseRequest> networkInfoObservable = new MutableLiveData<>();
+    private final MutableLiveData<BaseRequest> requestObservable = new MutableLiveData<>();
     private MatchRepository mRepository;
-    private LiveData<Resource<MatchListResponse>> searchData;
+    private LiveData<Resource<MatchListResponse>> matchListData;
     private String searchKey;
 
 
     public MyMatchesUpComingMatchListViewModel() {
         // switchMap stops observing the previous request's LiveData when a new request arrives, so
         // results from an older request never reach observers.
-        searchData = Transformations.switchMap(networkInfoObservable,
+        matchListData = Transformations.switchMap(requestObservable,
                 new Function<BaseRequest, LiveData<Resource<MatchListResponse>>>() {
 
                     @Override
@@ -121,8 +121,8 @@ public class MyMatchesUpComingMatchListViewModel extends ViewModel {
      * Returns the same switchMap-backed LiveData on every call, so repeated observe calls attach
      * more observers to one stream.
      */
-    public LiveData<Resource<MatchListResponse>> getSearchData() {
-        return searchData;
+    public LiveData<Resource<MatchListResponse>> getMatchListData() {
+        return matchListData;
     }
 
     /**
@@ -139,14 +139,14 @@ public class MyMatchesUpComingMatchListViewModel extends ViewModel {
      * through switchMap.
      */
     public void load(BaseRequest info) {
-        networkInfoObservable.setValue(info);
+        requestObservable.setValue(info);
     }
 
     /**
      * Pushes a null request through switchMap, which then calls apply with a null input.
      */
     public void clear() {
-        networkInfoObservable.setValue(null);
+        requestObservable.setValue(null);
     }
 
 }

@@ -95,7 +95,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
 
         // Resets the request to null before the first real load is issued below.
         upComingMatchListViewModel.clear();
-        getData(upComingMatchListViewModel.getSearchData());
+        getData(upComingMatchListViewModel.getMatchListData());
 
         // The adapter is created after getData starts. That is fine here because results are only
         // delivered to the observer later on the main thread.
@@ -106,7 +106,7 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
         fragmentGeneralBinding.swipeRefresh.setOnRefreshListener(() -> {
             list.clear();
             mAdapter.updateData(list);
-            getData(upComingMatchListViewModel.getSearchData());
+            getData(upComingMatchListViewModel.getMatchListData());
         });
     }
 

@@ -54,7 +54,7 @@ public class MyMatchesUpComingMatchListViewModel extends ViewModel {
 
                                 Resource<MatchListResponse> result = null;
 
-                                MatchListResponse deviceData = newValue.getData();
+                                MatchListResponse matchListResponse = newValue.getData();
 
 
                                 switch (newValue.getStatus()) {
@@ -62,7 +62,7 @@ public class MyMatchesUpComingMatchListViewModel extends ViewModel {
                                         result = Resource.loading(null);
                                         break;
                                     case SUCCESS:
-                                        result = Resource.success(transform(deviceData));
+                                        result = Resource.success(transform(matchListResponse));
                                         break;
                                     case ERROR:
                                         // Only the exception is passed on. Any partial data in the
@@ -85,25 +85,25 @@ public class MyMatchesUpComingMatchListViewModel extends ViewModel {
     }
 
     // Keeps only the matches whose status key marks them as upcoming.
-    private MatchListResponse transform(MatchListResponse deviceData) {
+    private MatchListResponse transform(MatchListResponse matchListResponse) {
 
-        MatchListResponse device = new MatchListResponse();
-        device.setStatus(deviceData.getStatus());
-        device.setMessage(deviceData.getMessage());
+        MatchListResponse filtered = new MatchListResponse();
+        filtered.setStatus(matchListResponse.getStatus());
+        filtered.setMessage(matchListResponse.getMessage());
 
 
-        ArrayList<Match> detail = new ArrayList<>();
+        ArrayList<Match> upcomingMatches = new ArrayList<>();
 
         // Input order is kept. An empty result list gives an empty, non-null list.
-        for (Match deviceDetail : deviceData.getResult()) {
+        for (Match match : matchListResponse.getResult()) {
             // Only a status key of exactly 2 is kept. For example, keys 1, 2, 2, 3 yield two
             // matches.
-            if (deviceDetail.getMatchStatusKey() == 2) {
-                detail.add(deviceDetail);
+            if (match.getMatchStatusKey() == 2) {
+                upcomingMatches.add(match);
             }
         }
-        device.setResult(detail);
-        return device;
+        filtered.setResult(upcomingMatches);
+        return filtered;
     }
 
 

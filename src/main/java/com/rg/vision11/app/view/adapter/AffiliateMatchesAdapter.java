@@ -16,6 +16,7 @@ import com.rg.vision11.app.dataModel.Match;
 import com.rg.vision11.app.utils.AppUtils;
 import com.rg.vision11.app.view.interfaces.OnAffiliateMatchItemClickListener;
 import com.rg.vision11.databinding.RecyclerMyItemMatchBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -89,7 +90,7 @@ public class AffiliateMatchesAdapter extends RecyclerView.Adapter<AffiliateMatch
 
             // Only status key 2 gets a timer or a start date; other rows keep the status text from
             // the line above.
-            if (moreInfoDataList.get(position).getMatchStatusKey()== 2) {
+            if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
                 if (moreInfoDataList.get(position).getLaunchStatus().equalsIgnoreCase("launched")) {//here check launch key
 
                     holder.binding.tvTimer.setVisibility(View.VISIBLE);

@@ -28,6 +28,7 @@ import com.rg.vision11.app.view.interfaces.OnMatchItemClickListener;
 import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
 import com.rg.vision11.databinding.RecyclerItemMatchBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -154,14 +155,14 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
 
 
 
-        if (match.getMatchStatusKey() == 1) {
+        if (match.getMatchStatusKey() == Constants.KEY_LIVE_MATCH) {
             holder.binding.tvTimer.setVisibility(View.GONE);
             holder.binding.tvMatchInfo.setVisibility(View.VISIBLE);
-        }else if (match.getMatchStatusKey() == 3) {
+        }else if (match.getMatchStatusKey() == Constants.KEY_FINISHED_MATCH) {
             holder.binding.tvTimer.setVisibility(View.GONE);
             holder.binding.tvMatchInfo.setVisibility(View.VISIBLE);
         }
-        else if(match.getMatchStatusKey()==2){
+        else if(match.getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH){
             // Only launched matches count down. Unlaunched ones show their start date as plain
             // text.
             if (match.getLaunchStatus().equalsIgnoreCase("launched")) {
@@ -287,12 +288,12 @@ public class MatchItemAdapter extends RecyclerView.Adapter<MatchItemAdapter.View
         holder.itemView.setOnClickListener(view -> {
             MyApplication.tinyDB.putString("key_team1_full_name", match.getTeam1name());
             MyApplication.tinyDB.putString("key_team2_full_name", match.getTeam2name());
-            if (match.getMatchStatusKey() == 1) {
+            if (match.getMatchStatusKey() == Constants.KEY_LIVE_MATCH) {
                 listener.onMatchItemClick(match.getMatchkey(), match.getTeam1display() + " Vs " + match.getTeam2display(), match.getTeam1logo(), match.getTeam2logo(), match.getMatchStatus(), position, match.getBannerImage(), forUpcomingContest, match.getMatchStatusKey(), match.getBattingfantasy(), match.getBowlingfantasy(), match.getLivefantasy(), match.getSecondinning(), match.getSlots());
-            }else if (match.getMatchStatusKey() == 3) {
+            }else if (match.getMatchStatusKey() == Constants.KEY_FINISHED_MATCH) {
                 listener.onMatchItemClick(match.getMatchkey(), match.getTeam1display() + " Vs " + match.getTeam2display(), match.getTeam1logo(), match.getTeam2logo(), match.getMatchStatus(), position, match.getBannerImage(), forUpcomingContest, match.getMatchStatusKey(), match.getBattingfantasy(), match.getBowlingfantasy(), match.getLivefantasy(), match.getSecondinning(), match.getSlots());
             }
-            else if (match.getMatchStatusKey() == 2) {
+            else if (match.getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
 
                 // Launched upcoming matches pass their start time in place of the status text.
                 if (match.getLaunchStatus().equalsIgnoreCase("launched")) {

@@ -26,6 +26,7 @@ import com.rg.vision11.app.view.interfaces.OnMatchItemClickListener;
 import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
 import com.rg.vision11.databinding.RecyclerPagerItemMatchBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -110,10 +111,10 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
 
         // Status key 1 gets no extra widgets here, key 3 shows the amount, and key 2 shows either
         // a countdown or the plain start date depending on launch status.
-        if (match.getMatchStatusKey() != 1) {
-            if (match.getMatchStatusKey() == 3) {
+        if (match.getMatchStatusKey() != Constants.KEY_LIVE_MATCH) {
+            if (match.getMatchStatusKey() == Constants.KEY_FINISHED_MATCH) {
                 binding.tvAmount.setVisibility(View.VISIBLE);
-            } else if (match.getMatchStatusKey() == 2) {
+            } else if (match.getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
                 if (match.getLaunchStatus().equalsIgnoreCase("launched")) {
                     binding.tvTimer.setVisibility(View.VISIBLE);
                     binding.tvMatchInfo.setVisibility(View.GONE);
@@ -240,15 +241,15 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
         // passes the start time there instead; unlaunched status-2 matches only show a message.
         binding.getRoot().setOnClickListener(view -> {
 
-            if (match.getMatchStatusKey() == 1) {
+            if (match.getMatchStatusKey() == Constants.KEY_LIVE_MATCH) {
                 onMatchItemClickListener.onMatchItemClick(match.getMatchkey(), match.getTeam1display() + " Vs " + match.getTeam2display(),
                         match.getTeam1logo(), match.getTeam2logo(), match.getMatchStatus(), position, match.getBannerImage(), forUpcomingMatch, match.getMatchStatusKey(), match.getBattingfantasy(), match.getBowlingfantasy(), match.getLivefantasy(), match.getSecondinning(), match.getSlots());
-            } else if (match.getMatchStatusKey() == 3) {
+            } else if (match.getMatchStatusKey() == Constants.KEY_FINISHED_MATCH) {
 
                 onMatchItemClickListener.onMatchItemClick(match.getMatchkey(), match.getTeam1display() + " Vs " + match.getTeam2display(), match.getTeam1logo(), match.getTeam2logo(),
                         match.getMatchStatus(), position, match.getBannerImage(), forUpcomingMatch, match.getMatchStatusKey(), match.getBattingfantasy(), match.getBowlingfantasy(), match.getLivefantasy(), match.getSecondinning(), match.getSlots());
 
-            } else if (match.getMatchStatusKey() == 2) {
+            } else if (match.getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
 
                 if (match.getLaunchStatus().equalsIgnoreCase("launched")) {
                     onMatchItemClickListener.onMatchItemClick(match.getMatchkey(), match.getTeam1display() + " Vs " + match.getTeam2display(), match.getTeam1logo(), match.getTeam2logo(),

@@ -70,6 +70,7 @@ import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
 import com.rg.vision11.common.api.Resource;
 import com.rg.vision11.databinding.FragmentHomeBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
@@ -596,13 +597,13 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         if (isUpcomming) {
             i = new Intent(getActivity(), UpComingContestActivity.class);
             i.putExtra("banner_image", banner_image);
-        }else if(status == 2){
+        }else if(status == Constants.KEY_UPCOMING_MATCH){
             i=new Intent(getActivity(), JoinedContestActivity.class);
             i.putExtra("key_status_is_timer_text", true);
 
-        }else if(status == 1){
+        }else if(status == Constants.KEY_LIVE_MATCH){
             i= new Intent(getActivity(), LiveFinishedContestActivity.class);
-        }else if(status == 3){
+        }else if(status == Constants.KEY_FINISHED_MATCH){
             i= new Intent(getActivity(), LiveFinishedContestActivity.class);
             i.putExtra("isFromFinish",true);
         }

@@ -13,6 +13,7 @@ import com.rg.vision11.app.dataModel.Match;
 import com.rg.vision11.app.dataModel.MatchListResponse;
 import com.rg.vision11.app.repository.MatchRepository;
 import com.rg.vision11.common.api.Resource;
+import com.rg.vision11.common.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -69,7 +70,7 @@ public class UpComingMatchListViewModel extends ViewModel {
         responseMatchesItem.setUserMatches(matchListResponse.getUserMatches());
         ArrayList<Match> matchArrayList = new ArrayList<>();
         for (Match matchItem : matchListResponse.getResult()) {
-            if (matchItem.getMatchStatusKey() == 2)
+            if (matchItem.getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH)
                 matchArrayList.add(matchItem);
         }
 

@@ -20,6 +20,7 @@ import com.rg.vision11.app.utils.AppUtils;
 import com.rg.vision11.app.view.activity.JoinedContestActivity;
 import com.rg.vision11.app.view.interfaces.OnMatchItemClickListener;
 import com.rg.vision11.databinding.RecyclerMyItemMatchBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -108,11 +109,11 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
         holder.binding.team1Image.setColorFilter(Color.parseColor(match.getTeam1_color()));
         holder.binding.team2Image.setColorFilter(Color.parseColor(match.getTeam2_color()));
 
-        if (moreInfoDataList.get(position).getMatchStatusKey() == 1) {
+        if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_LIVE_MATCH) {
             // status 1 needs no extra views
-        } else if (moreInfoDataList.get(position).getMatchStatusKey() == 3) {
+        } else if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_FINISHED_MATCH) {
             holder.binding.tvAmount.setVisibility(View.VISIBLE);
-        } else if (moreInfoDataList.get(position).getMatchStatusKey() == 2) {
+        } else if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
             if (moreInfoDataList.get(position).getLaunchStatus().equalsIgnoreCase("launched")) {
 
                 // The current time is formatted to the same "yyyy-MM-dd HH:mm:ss" pattern as the
@@ -239,21 +240,21 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
         holder.itemView.setOnClickListener(view -> {
             // Status keys 1 and 3 go to the listener with isTimer false; key 2 opens
             // JoinedContestActivity directly with the timer flag set.
-            if (moreInfoDataList.get(position).getMatchStatusKey() == 1) {
+            if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_LIVE_MATCH) {
                 listener.onMatchItemClick(moreInfoDataList.get(position).getMatchkey(), moreInfoDataList.get(position).getTeam1display()
                                 + " Vs " + moreInfoDataList.get(position).getTeam2display(),
                         moreInfoDataList.get(position).getTeam1logo(), moreInfoDataList.get(position).getTeam2logo(),
                         moreInfoDataList.get(position).getMatchStatus(), position,
                         moreInfoDataList.get(position).getBannerImage(), false, moreInfoDataList.get(position).getMatchStatusKey(),
                         match.getBattingfantasy(), match.getBowlingfantasy(), match.getLivefantasy(), match.getSecondinning(), match.getSlots());
-            } else if (moreInfoDataList.get(position).getMatchStatusKey() == 3) {
+            } else if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_FINISHED_MATCH) {
                 listener.onMatchItemClick(moreInfoDataList.get(position).getMatchkey(), moreInfoDataList.get(position).getTeam1display()
                                 + " Vs " + moreInfoDataList.get(position).getTeam2display(),
                         moreInfoDataList.get(position).getTeam1logo(), moreInfoDataList.get(position).getTeam2logo(),
                         moreInfoDataList.get(position).getMatchStatus(), position,
                         moreInfoDataList.get(position).getBannerImage(), false, moreInfoDataList.get(position).getMatchStatusKey(),
                         match.getBattingfantasy(), match.getBowlingfantasy(), match.getLivefantasy(), match.getSecondinning(), match.getSlots());
-            } else if (moreInfoDataList.get(position).getMatchStatusKey() == 2) {
+            } else if (moreInfoDataList.get(position).getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
                 Intent intent = new Intent(activity, JoinedContestActivity.class);
                 intent.putExtra("key_match_key", moreInfoDataList.get(position).getMatchkey());
                 intent.putExtra("key_team_vs", moreInfoDataList.get(position).getTeam1display() + " Vs " + moreInfoDataList.get(position).getTeam2display());

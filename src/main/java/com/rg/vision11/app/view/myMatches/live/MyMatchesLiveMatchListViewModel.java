@@ -12,6 +12,7 @@ import com.rg.vision11.app.dataModel.Match;
 import com.rg.vision11.app.dataModel.MatchListResponse;
 import com.rg.vision11.app.repository.MatchRepository;
 import com.rg.vision11.common.api.Resource;
+import com.rg.vision11.common.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class MyMatchesLiveMatchListViewModel extends ViewModel {
         if (resource != null && resource.getData() != null && resource.getData().getResult() != null) {
             ArrayList<Match> live = new ArrayList<>();
             for (Match match : resource.getData().getResult()) {
-                if (match.getMatchStatusKey() == 1) {
+                if (match.getMatchStatusKey() == Constants.KEY_LIVE_MATCH) {
                     live.add(match);
                 }
             }

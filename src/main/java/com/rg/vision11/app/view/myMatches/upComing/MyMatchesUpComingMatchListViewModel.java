@@ -16,6 +16,7 @@ import com.rg.vision11.app.dataModel.Match;
 import com.rg.vision11.app.dataModel.MatchListResponse;
 import com.rg.vision11.app.repository.MatchRepository;
 import com.rg.vision11.common.api.Resource;
+import com.rg.vision11.common.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -98,7 +99,7 @@ public class MyMatchesUpComingMatchListViewModel extends ViewModel {
         for (Match match : matchListResponse.getResult()) {
             // Only a status key of exactly 2 is kept. For example, keys 1, 2, 2, 3 yield two
             // matches.
-            if (match.getMatchStatusKey() == 2) {
+            if (match.getMatchStatusKey() == Constants.KEY_UPCOMING_MATCH) {
                 upcomingMatches.add(match);
             }
         }

@@ -561,9 +561,9 @@ public class JoinedContestActivity extends AppCompatActivity implements OnContes
     //  implementation
 
     @Override
-    public void onContestClick(Contest data, boolean isForContest)
+    public void onContestClick(Contest data, boolean isForDetails)
     {
-        if (isForContest)
+        if (isForDetails)
         {
             Intent intent = new Intent(JoinedContestActivity.this, UpComingContestDetailActivity.class);
             intent.putExtra("key_match_key", matchKey);

@@ -205,7 +205,7 @@ public class MyJoinedContestFragment extends Fragment implements OnContestItemCl
     }
 
     @Override
-    public void onContestClick(Contest contest, boolean joined) {
-        ((UpComingContestActivity) getActivity()).openJoinedContestActivity(joined, contest);
+    public void onContestClick(Contest contest, boolean isForDetails) {
+        ((UpComingContestActivity) getActivity()).openJoinedContestActivity(isForDetails, contest);
     }
 }

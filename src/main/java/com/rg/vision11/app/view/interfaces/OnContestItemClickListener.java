@@ -7,8 +7,8 @@ import com.rg.vision11.app.dataModel.Contest;
  */
 public interface OnContestItemClickListener {
     /**
-     * @param object            data object
-     * @param isMultipleEntries entry status
+     * @param object       data object
+     * @param isForDetails true when the card is tapped to open its details, false from Join
      */
-    void onContestClick(final Contest object, final boolean isMultipleEntries);
+    void onContestClick(final Contest object, final boolean isForDetails);
 }

@@ -1,8 +1,8 @@
 package com.rg.vision11.app.view.interfaces;
 
 /**
- * Callback for a tap on an entry of the "more" list, with its position and package name.
+ * Callback for a tap on an entry of the "more" list, with its position and name.
  */
 public interface OnMoreItemClickListener {
-    void onMoreItemClick(final int positon, String packageName);
+    void onMoreItemClick(final int position, String name);
 }

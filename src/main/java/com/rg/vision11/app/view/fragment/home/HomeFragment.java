@@ -495,18 +495,18 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         }
         fragmentHomeBinding.sportTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tabLayout) {
-                TextView textView = tabLayout.getCustomView().findViewById(R.id.tab);
+            public void onTabSelected(TabLayout.Tab tab) {
+                TextView textView = tab.getCustomView().findViewById(R.id.tab);
                 textView.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 if (deSelectTab != null) {
                     deSelectTab.setTextColor(getResources().getColor(R.color.unselected_tab));
                 }
                 deSelectTab = textView;
-                MyApplication.tinyDB.putInt("SportTabSlected", tabLayout.getPosition());
+                MyApplication.tinyDB.putInt("SportTabSlected", tab.getPosition());
                 // The position indexes the same list the tabs were built from, so the tab order
                 // and list order must stay aligned.
-                sportKey = list.get(tabLayout.getPosition()).getSport_key();
+                sportKey = list.get(tab.getPosition()).getSport_key();
                 MyApplication.tinyDB.putString("sport_key", sportKey);
                 if(sportKey.equals("CRICKET")){
                     fragmentHomeBinding.ivNoImage.setImageResource(R.drawable.cricket_player_iv);
@@ -537,12 +537,12 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab tabLayout) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tabLayout) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

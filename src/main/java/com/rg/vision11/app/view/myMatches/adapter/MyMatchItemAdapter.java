@@ -133,14 +133,14 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
 
                 // Expected in the form "yyyy-MM-dd HH:mm:ss"; if either parse fails, the dates
                 // stay null and the subtraction below throws.
-                final String equipToEndtExp = moreInfoDataList.get(position).getTimeStart();
+                final String matchStartTime = moreInfoDataList.get(position).getTimeStart();
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date strDate = null;
+                Date now = null;
                 Date endDate = null;
                 try {
-                    strDate = sdf.parse(currentDate);
-                    endDate = sdf.parse(equipToEndtExp);
+                    now = sdf.parse(currentDate);
+                    endDate = sdf.parse(matchStartTime);
 
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -155,7 +155,7 @@ public class MyMatchItemAdapter extends RecyclerView.Adapter<MyMatchItemAdapter.
                 // Milliseconds until the match starts, for example 90,061,000 for 1 day, 1 hour, 1
                 // minute and 1 second; a start time already in the past gives a zero or negative
                 // length.
-                long millis = endDate.getTime() - strDate.getTime();
+                long millis = endDate.getTime() - now.getTime();
 
                 try {
 

@@ -532,15 +532,15 @@ public class AppUtils {
 
     /**
      * Styles the toolbar wallet item and shows the summed balance. The icons are swapped only when
-     * colordefault equals the resolved colorPrimary. The text, tint and click handler are set only
+     * tintColor equals the resolved colorPrimary. The text, tint and click handler are set only
      * when all three stored balances are non-empty; otherwise the item keeps its previous state.
      */
-    public static void setWalletBalance(Menu menu, int colordefault) {
+    public static void setWalletBalance(Menu menu, int tintColor) {
 
 
-        TextView m_btn = (TextView) menu.findItem(R.id.navigation_wallet).getActionView().findViewById(R.id.navigation_wallet);
-        if (colordefault == MyApplication.appContext.getResources().getColor(R.color.colorPrimary)) {
-            m_btn.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wallet_inner, 0);
+        TextView walletText = menu.findItem(R.id.navigation_wallet).getActionView().findViewById(R.id.navigation_wallet);
+        if (tintColor == MyApplication.appContext.getResources().getColor(R.color.colorPrimary)) {
+            walletText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wallet_inner, 0);
             if (menu.findItem(R.id.navigation_notification)!=null) {
                 menu.findItem(R.id.navigation_notification).setIcon(R.drawable.notification_bell);
             }
@@ -562,19 +562,19 @@ public class AppUtils {
             DecimalFormat precision = new DecimalFormat("##.##");
 
 
-            m_btn.setText("\u20B9" + precision.format(userAmount));
+            walletText.setText("\u20B9" + precision.format(userAmount));
 
             // setTint needs API 21. Tinting the compound drawables with the text color keeps the
             // icon and the amount in the same color.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                for (Drawable drawable : m_btn.getCompoundDrawables()) {
+                for (Drawable drawable : walletText.getCompoundDrawables()) {
                     if (drawable != null) {
-                        drawable.setTint(colordefault);
+                        drawable.setTint(tintColor);
                     }
                 }
             }
 
-            m_btn.setTextColor(colordefault);
+            walletText.setTextColor(tintColor);
 
             // The click opens MyWalletActivity from the application context, which is why
             // FLAG_ACTIVITY_NEW_TASK is added.
@@ -634,9 +634,7 @@ public class AppUtils {
     public static String getUTCdatetimeAsString() {
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
-        final String utcTime = sdf.format(new Date());
-
-        return utcTime;
+        return sdf.format(new Date());
     }
 
     /**
@@ -650,7 +648,7 @@ public class AppUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
-            dateToReturn = (Date) dateFormat.parse(StrDate);
+            dateToReturn = dateFormat.parse(StrDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

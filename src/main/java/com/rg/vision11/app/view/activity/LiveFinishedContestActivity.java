@@ -312,7 +312,7 @@ public class LiveFinishedContestActivity extends AppCompatActivity implements On
    * view itself and the layout params still apply.
    */
   private View getCustomTab(Slots slots) {
-    CustomTabInningsLivefantasyBinding b = (CustomTabInningsLivefantasyBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab_innings_livefantasy, mBinding.tabSlots, false);
+    CustomTabInningsLivefantasyBinding b = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab_innings_livefantasy, mBinding.tabSlots, false);
     // The suffix is always "st", so inning 2 reads "2st inning".
     b.inningsTv.setText(slots.getInning() + "st inning");
     b.overTv.setText(slots.getMinOver() + "-" + slots.getMaxOver() + " Overs");

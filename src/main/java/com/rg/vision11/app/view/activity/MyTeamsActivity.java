@@ -113,7 +113,7 @@ public class MyTeamsActivity extends AppCompatActivity {
         // by the switch and balance calls.
         MyApplication.getAppComponent().inject(this);
         context = this;
-        this.mBinding = (ActivityMyTeamsBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_teams);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_teams);
         initialize();
     }
 

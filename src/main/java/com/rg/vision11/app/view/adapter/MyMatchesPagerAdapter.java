@@ -272,9 +272,9 @@ public class MyMatchesPagerAdapter extends PagerAdapter {
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.remindme_layout);
 
-                final TextView remind_me = (TextView) dialog.findViewById(R.id.remind_me);
+                final TextView remind_me = dialog.findViewById(R.id.remind_me);
 
-                TextView txt = (TextView) dialog.findViewById(R.id.text);
+                TextView txt = dialog.findViewById(R.id.text);
                 txt.setText("Remind me when match " + match.getTeam1display() + " vs " + match.getTeam2display() + " is about to start (before 25 min)");
 
                 // Each tap sends a new request; the dialog closes only when the server replies

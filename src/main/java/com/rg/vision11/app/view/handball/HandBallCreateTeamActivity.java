@@ -871,8 +871,8 @@ public class HandBallCreateTeamActivity extends AppCompatActivity {
                 dialog.setContentView(R.layout.layout_clear_popup);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                TextView tv_cancel_team = (TextView) dialog.findViewById(R.id.tv_cancel_team);
-                TextView tv_clear_team = (TextView) dialog.findViewById(R.id.tv_clear_team);
+                TextView tv_cancel_team = dialog.findViewById(R.id.tv_cancel_team);
+                TextView tv_clear_team = dialog.findViewById(R.id.tv_clear_team);
                 tv_cancel_team.setOnClickListener(view3 -> dialog.dismiss());
                 tv_clear_team.setOnClickListener(view3 -> {
                     // isClear is set before createTeamData so that its updateUi call takes the

@@ -569,7 +569,7 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(getActivity().getResources().getColor(R.color.white));
         }
-        TextView textView = (TextView) dialog.findViewById(R.id.updateContent);
+        TextView textView = dialog.findViewById(R.id.updateContent);
         // The version changes text is rendered as HTML.
         textView.setText(Html.fromHtml(content));
 

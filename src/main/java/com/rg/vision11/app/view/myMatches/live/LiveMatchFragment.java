@@ -50,7 +50,7 @@ public class LiveMatchFragment extends Fragment implements OnMatchItemClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created here but only filled in onActivityCreated, which relies on the
         // view existing before the view model is set up.
-        fragmentGeneralBinding = (FragmentGeneralBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_general, container, false);
+        fragmentGeneralBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_general, container, false);
         fragmentGeneralBinding.noContestJoinBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

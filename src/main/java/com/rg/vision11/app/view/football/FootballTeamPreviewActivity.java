@@ -177,8 +177,8 @@ public class FootballTeamPreviewActivity extends AppCompatActivity {
             double totalCredits = 0.0;
             double totalPoints = 0.0;
             for (int i = 0; i < listWk.size(); i++) {
-                totalCredits += ((Player) listWk.get(i)).getCredit();
-                totalPoints += ((Player) listWk.get(i)).getTotalpoints();
+                totalCredits += listWk.get(i).getCredit();
+                totalPoints += listWk.get(i).getTotalpoints();
                 // Only a team value equal to "team1", ignoring case, counts for the first side;
                 // anything else, null included, counts for the second.
                 if (!"team1".equalsIgnoreCase((listWk.get(i)).getTeam())) {
@@ -188,8 +188,8 @@ public class FootballTeamPreviewActivity extends AppCompatActivity {
                 }
             }
             for (int i = 0; i < listBowl.size(); i++) {
-                totalCredits += ((Player) listBowl.get(i)).getCredit();
-                totalPoints += ((Player) listBowl.get(i)).getTotalpoints();
+                totalCredits += listBowl.get(i).getCredit();
+                totalPoints += listBowl.get(i).getTotalpoints();
                 if (!"team1".equalsIgnoreCase((listBowl.get(i)).getTeam())) {
                     team2Counts++;
                 } else {
@@ -197,8 +197,8 @@ public class FootballTeamPreviewActivity extends AppCompatActivity {
                 }
             }
             for (int i = 0; i < listBat.size(); i++) {
-                totalCredits += ((Player) listBat.get(i)).getCredit();
-                totalPoints += ((Player) listBat.get(i)).getTotalpoints();
+                totalCredits += listBat.get(i).getCredit();
+                totalPoints += listBat.get(i).getTotalpoints();
                 if (!"team1".equalsIgnoreCase((listBat.get(i)).getTeam())) {
                     team2Counts++;
                 } else {
@@ -206,8 +206,8 @@ public class FootballTeamPreviewActivity extends AppCompatActivity {
                 }
             }
             for (int i = 0; i < listAr.size(); i++) {
-                totalCredits += ((Player) listAr.get(i)).getCredit();
-                totalPoints += ((Player) listAr.get(i)).getTotalpoints();
+                totalCredits += listAr.get(i).getCredit();
+                totalPoints += listAr.get(i).getTotalpoints();
                 if (!"team1".equalsIgnoreCase((listAr.get(i)).getTeam())) {
                     team2Counts++;
                 } else {

@@ -58,6 +58,7 @@ import com.rg.vision11.app.view.fragment.CreateTeamPlayerFragment;
 import com.rg.vision11.app.view.fragment.PlayingStatusSheetFragment;
 import com.rg.vision11.app.viewModel.GetPlayerDataViewModel;
 import com.rg.vision11.databinding.ActivityCreateTeamBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -540,9 +541,9 @@ public class CreateTeamActivity extends AppCompatActivity {
      */
     public void createTeamData() {
         selectedPlayer = new SelectedPlayer();
-        if (selectedFantasyType == 2 || selectedFantasyType == 3) {
+        if (selectedFantasyType == Constants.BATTING_FANTASY_TYPE || selectedFantasyType == Constants.BOWLING_FANTASY_TYPE) {
             selectedPlayer.setExtra_player(5);
-            selectedPlayer.setWk_max_count(selectedFantasyType == 3 ? 0 : 5);
+            selectedPlayer.setWk_max_count(selectedFantasyType == Constants.BOWLING_FANTASY_TYPE ? 0 : 5);
             selectedPlayer.setBat_maxcount(5);
             selectedPlayer.setAr_maxcount(5);
             selectedPlayer.setBowl_maxcount(5);

@@ -24,6 +24,7 @@ import com.rg.vision11.app.view.adapter.PreviewPlayerItemAdapter;
 import com.rg.vision11.common.api.ApiException;
 import com.rg.vision11.common.api.CustomCallAdapter;
 import com.rg.vision11.databinding.ActivityTeamPointPreviewBinding;
+import com.rg.vision11.common.utils.Constants;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -161,9 +162,9 @@ public class TeamPreviewPointActivity extends AppCompatActivity {
                                 // otherwise the server message is shown and the lists keep their
                                 // previous contents.
                                 if (teamPointPreviewResponse.getResult().getStatus() == 1) {
-                                    if(selectedFantasyType==2){
+                                    if(selectedFantasyType==Constants.BATTING_FANTASY_TYPE){
                                         activityTeamPointPreviewBinding.teamName.setText(teamPointPreviewResponse.getResult().getTeamname()+" "+"Batting"+" "+teamPointPreviewResponse.getResult().getTeamnumber());
-                                    }else if(selectedFantasyType==3){
+                                    }else if(selectedFantasyType==Constants.BOWLING_FANTASY_TYPE){
                                         activityTeamPointPreviewBinding.teamName.setText(teamPointPreviewResponse.getResult().getTeamname()+" "+"Bowling"+" "+teamPointPreviewResponse.getResult().getTeamnumber());
                                     }else {
                                         activityTeamPointPreviewBinding.teamName.setText(teamPointPreviewResponse.getResult().getTeamname()+" "+teamPointPreviewResponse.getResult().getTeamnumber());

@@ -569,21 +569,21 @@ class PanValidationFragment : Fragment() {
                 // leaves the bitmap as decoded.
                 val exifPath: String? = PathUtils.getPath(mContext, uri)
                 val exif: ExifInterface? = if (exifPath != null) ExifInterface(exifPath) else null
-                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) ?: 1
+                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) ?: ExifInterface.ORIENTATION_NORMAL
                 when (orientation) {
-                    3 -> {
+                    ExifInterface.ORIENTATION_ROTATE_180 -> {
                         val rotatedBitmap = rotateImage(resimg, 180f)
                         // rotateImage returns a new bitmap, so the unrotated one is recycled to
                         // free its pixels before the reference is replaced.
                         resimg!!.recycle()
                         resimg = rotatedBitmap
                     }
-                    6 -> {
+                    ExifInterface.ORIENTATION_ROTATE_90 -> {
                         val rotatedBitmap = rotateImage(resimg, 90f)
                         resimg!!.recycle()
                         resimg = rotatedBitmap
                     }
-                    8 -> {
+                    ExifInterface.ORIENTATION_ROTATE_270 -> {
                         val rotatedBitmap = rotateImage(resimg, 270f)
                         resimg!!.recycle()
                         resimg = rotatedBitmap

@@ -2154,10 +2154,9 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
             mBinding.viewPager.adapter!!.notifyDataSetChanged()
         }
         val supportFragmentManager = supportFragmentManager
-        // The cases use selectedType values 1-4, the same values as OUTFIELDER_TYPE through
-        // CATCHER_TYPE, and map them to tabs 0-3.
+        // The role types OUTFIELDER_TYPE through CATCHER_TYPE map to tabs 0-3.
         when (selectedType) {
-            1 -> {
+            OUTFIELDER_TYPE -> {
                 mBinding.tabLayout.getTabAt(0)!!
                     .text =
                     "OF " + if (selectedPlayer.of_selected != 0) "(" + selectedPlayer.of_selected + ")" else ""
@@ -2166,7 +2165,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         .refresh(ofList, selectedType)
                 }
             }
-            2 -> {
+            INFIELDER_TYPE -> {
                 mBinding.tabLayout.getTabAt(1)!!
                     .text =
                     "IF " + if (selectedPlayer.if_selected != 0) "(" + selectedPlayer.if_selected + ")" else ""
@@ -2175,7 +2174,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         .refresh(ifList, selectedType)
                 }
             }
-            3 -> {
+            PITCHER_TYPE -> {
                 mBinding.tabLayout.getTabAt(2)!!
                     .text =
                     "P " + if (selectedPlayer.p_selected != 0) "(" + selectedPlayer.p_selected + ")" else ""
@@ -2184,7 +2183,7 @@ class BaseBallCreateTeamActivity : AppCompatActivity() {
                         .refresh(pitcherList, selectedType)
                 }
             }
-            4 -> {
+            CATCHER_TYPE -> {
                 mBinding.tabLayout.getTabAt(3)!!
                     .text =
                     "C " + if (selectedPlayer.c_selected != 0) "(" + selectedPlayer.c_selected + ")" else ""

@@ -636,13 +636,7 @@ public class MyTeamsActivity extends AppCompatActivity {
                         MyApplication.tinyDB.putString("key_user_wining_amount", rItem.getWinning() + "");
                         MyApplication.tinyDB.putString("key_user_bonus_balance", rItem.getBonus() + "");
 
-                        Toast.makeText(MyTeamsActivity.this,"You have Successfully join this contest",Toast.LENGTH_SHORT).show();
-
-                        Intent resultIntent=new Intent();
-                        resultIntent.putExtra("isJoined",isjoined);
-                        resultIntent.putExtra("refercode",refercode);
-                        setResult(Activity.RESULT_OK,resultIntent);
-                        finish();
+                        returnJoined(isjoined, refercode);
                     }else {
                         AppUtils.showErrorr(MyTeamsActivity.this, responseData.getMessage());
                     }
@@ -654,14 +648,20 @@ public class MyTeamsActivity extends AppCompatActivity {
                 // The join already succeeded, so the result is still returned to the caller.
                 e.printStackTrace();
                 MyApplication.hideLoader();
-                Toast.makeText(MyTeamsActivity.this,"You have Successfully join this contest",Toast.LENGTH_SHORT).show();
-                Intent resultIntent=new Intent();
-                resultIntent.putExtra("isJoined",isjoined);
-                resultIntent.putExtra("refercode",refercode);
-                setResult(Activity.RESULT_OK,resultIntent);
-                finish();
+                returnJoined(isjoined, refercode);
             }
         });
+    }
+
+    /** Tells the user the join went through and hands the joined flag and refer code back to the caller. */
+    private void returnJoined(int isjoined, String refercode) {
+        Toast.makeText(MyTeamsActivity.this,"You have Successfully join this contest",Toast.LENGTH_SHORT).show();
+
+        Intent resultIntent=new Intent();
+        resultIntent.putExtra("isJoined",isjoined);
+        resultIntent.putExtra("refercode",refercode);
+        setResult(Activity.RESULT_OK,resultIntent);
+        finish();
     }
 
     private void setTeamContestCount(){

@@ -49,6 +49,8 @@ import com.squareup.picasso.Picasso;
 
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -625,6 +627,16 @@ public class AppUtils {
             public void onError(Exception e) {
             }
         });
+    }
+
+    /** Closes a stream that may be null, as a download's finally block does, ignoring a failed close. */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**

@@ -56,10 +56,8 @@ import com.rg.vision11.common.utils.NetworkUtils;
 import com.rg.vision11.databinding.ActivityHomeBinding;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Arrays;
@@ -501,15 +499,6 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
 
-    private void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
-
     private void showProgress() {
         // Uses a horizontal bar with a max of 100, so the percent strings from the download map
         // straight onto it. It can't be cancelled, so it stays up until onPostExecute.
@@ -591,8 +580,8 @@ public class HomeActivity extends AppCompatActivity {
 
             } catch (Exception e) {
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                AppUtils.closeQuietly(output);
+                AppUtils.closeQuietly(input);
             }
 
             // A file left by a failed or partial download goes through the same check, so only an

@@ -73,10 +73,8 @@ import com.rg.vision11.databinding.FragmentHomeBinding;
 import com.rg.vision11.common.utils.Constants;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -177,8 +175,8 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                AppUtils.closeQuietly(output);
+                AppUtils.closeQuietly(input);
             }
             return null;
         }
@@ -736,15 +734,6 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         }, DELAY_MS, PERIOD_MS);
     }
 
-
-    private void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
 
     /**
      * Showing Dialog

@@ -2,6 +2,7 @@ package com.rg.vision11.contest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.rg.vision11.app.view.activity.WinnerBreakupMatchManagerActivity;
 import com.rg.vision11.app.view.fragment.MyJoinedContestFragment;
 import com.rg.vision11.app.view.fragment.MyTeamFragment;
 import com.rg.vision11.app.view.fragment.UpComingContestFragment;
+import com.rg.vision11.common.utils.Constants;
 import com.rg.vision11.databinding.RecyclerItemCVcPlayerBinding;
 import com.rg.vision11.team.TeamTest;
 
@@ -155,6 +157,11 @@ public class UpComingContestTest extends ContestAppTest {
                 .get(2).getAsJsonObject().get("id").getAsString();
         String refused = post("join_contest", user + "3\",\"leagueId\":\"" + bowling + "\",\"teamId\":\"" + team + "\"}");
         assertTrue(refused, refused.contains("Team 1 was made for another fantasy type or slot."));
+        // A match that also offers the 2nd innings: its tab asks for a type of its own, not Bowling's.
+        UpComingContestActivity second = start(UpComingContestActivity.class, new Intent(a.getIntent()).putExtra("KEY_IS_SECOND_INNING_FANTASY", 1));
+        TabLayout secondTypes = second.findViewById(R.id.tabLayoutFantsy);
+        for (int i = 0; i < secondTypes.getTabCount(); i++) if ("2nd innings".contentEquals(secondTypes.getTabAt(i).getText())) secondTypes.getTabAt(i).select();
+        assertNotEquals(Constants.BOWLING_FANTASY_TYPE, second.selectedFantasyType);
 
         UpComingContestActivity b = openMatch(home, 2);
         TabLayout slots = b.findViewById(R.id.tabSlots), bTabs = b.findViewById(R.id.tabLayout);

@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.rg.vision11.R;
 import com.rg.vision11.app.MyApplication;
 import com.rg.vision11.app.view.activity.AddBalanceActivity;
@@ -32,6 +34,7 @@ import com.rg.vision11.app.view.activity.NotificationActivity;
 import com.rg.vision11.app.view.activity.SetTeamNameActivity;
 import com.rg.vision11.app.view.activity.UpComingContestActivity;
 import com.rg.vision11.app.view.more.MoreFragment;
+import com.rg.vision11.standin.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 public class HomeTest extends HomeScreens {
 
@@ -55,6 +59,22 @@ public class HomeTest extends HomeScreens {
         sports.getTabAt(1).select();
         waitFor(() -> texts(row(list, 0)).contains("RVU"));
         assertEquals("FOOTBALL", MyApplication.tinyDB.getSportKey("sport_key"));
+    }
+
+    /** Home still lists the matches when the server has no banners, and when the stored sport tab is past today's sports. */
+    @Test
+    public void homeLoadsWithoutBannersAndFromAStaleSportTab() throws Exception {
+        Intent toHome = logIn("b20@example.com", "9844400020");
+        Field games = StandInServer.class.getDeclaredField("games");
+        games.setAccessible(true);
+        Field seed = games.getType().getDeclaredField("seed");
+        seed.setAccessible(true);
+        ((JsonObject) seed.get(games.get(server))).add("banners", new JsonArray());
+        MyApplication.tinyDB.putInt("SportTabSlected", 7);
+        HomeActivity home = start(HomeActivity.class, toHome);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(list, 0)).contains("NRT"));
     }
 
     /** B1: the seed names a pop-up image for its user; home shows it over the matches. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -72,6 +73,9 @@ public class VerifyAccountTest extends WalletAppTest {
         List<String> banners = banners(v);
         pickImage(v);
         waitUntil(() -> banners.contains("Image uploaded successfully."));
+        // The card's picture is kept in the app's own storage, not in the shared Pictures folder.
+        String[] shared = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list();
+        assertTrue(shared == null || shared.length == 0);
         tab.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> shows(v, "Under Review"));
         assertTrue(shows(v, "Your PAN details are sent for verification"));

@@ -22,6 +22,8 @@ import com.rg.vision11.app.view.activity.PromoteAppBasicDetailsActivity;
 import com.rg.vision11.wallet.WalletAppTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -91,7 +93,9 @@ public class ReferTest extends WalletAppTest {
     public void affiliateAmountsComeFromReferredJoins() throws Exception {
         HomeActivity home = home("winner@example.com", "9000000003");
         waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
-        AffiliationActivity a = start(AffiliationActivity.class, moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class));
+        ActivityController<AffiliationActivity> screen = Robolectric.buildActivity(AffiliationActivity.class,
+                moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class)).setup();
+        AffiliationActivity a = screen.get();
         // The rivals played yesterday and today: 30 to 10 days ago counts nothing.
         a.findViewById(R.id.start_date_cv).performClick();
         pickDate(-30);
@@ -116,6 +120,25 @@ public class ReferTest extends WalletAppTest {
         matches.layout(0, 0, 480, 800);
         matches.getChildAt(0).performClick();
         waitUntil(() -> a.findViewById(R.id.earn_tv) != null && texts(a.findViewById(R.id.earn_tv)).contains("₹11.8"));
+        // Recreated, as after a rotation, the earnings screen loads the same match again.
+        AffiliationActivity again = screen.recreate().get();
+        waitUntil(() -> again.findViewById(R.id.earn_tv) != null && texts(again.findViewById(R.id.earn_tv)).contains("₹11.8"));
+    }
+
+    /** I3: leaving the affiliate screen before its totals arrive closes it cleanly. */
+    @Test
+    public void affiliateScreenLeftBeforeItsTotals() throws Exception {
+        HomeActivity home = home("winner@example.com", "9000000003");
+        waitUntil(() -> MyApplication.tinyDB.getInt("is_visible_affiliate", 0) == 1);
+        ActivityController<AffiliationActivity> screen = Robolectric.buildActivity(AffiliationActivity.class,
+                moreRow(home, home.getString(R.string.affiliate), AffiliationActivity.class)).setup();
+        screen.get().findViewById(R.id.start_date_cv).performClick();
+        pickDate(-7);
+        screen.get().findViewById(R.id.end_date_cv).performClick();
+        pickDate(0);
+        screen.get().findViewById(R.id.details_tv).performClick();
+        screen.pause().stop().destroy();
+        waitForAnswers();
     }
 
     /** I3 at any hour: the start date shows the day picked, also on a phone whose day is not GMT's (India's from 00:00 to 05:30). */

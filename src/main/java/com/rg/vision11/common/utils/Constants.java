@@ -145,12 +145,8 @@ public class Constants {
     public static final String KEY_IS_BATTING_FANTASY = "KEY_IS_BATTING_FANTASY";
     public static final int BATTING_FANTASY_TYPE = 2;
     public static final String KEY_IS_SECOND_INNING_FANTASY = "KEY_IS_SECOND_INNING_FANTASY";
-    public static final int SECOND_INNINGS_FANTASY_TYPE = 3;
+    public static final int SECOND_INNINGS_FANTASY_TYPE = 4;
     public static final String KEY_IS_BOWLING_FANTASY = "KEY_IS_BOWLING_FANTASY";
-    /**
-     * Shares the value 3 with SECOND_INNINGS_FANTASY_TYPE, so a check against 3 cannot tell these
-     * two fantasy types apart.
-     */
     public static final int BOWLING_FANTASY_TYPE = 3;
 
     // Keys for player type

@@ -254,7 +254,7 @@ public class JoinedContestActivity extends AppCompatActivity implements OnContes
 
         if (secondInningFantasy == 1)
         {
-            fantasyTypes.put("2nd innings", 3);
+            fantasyTypes.put("2nd innings", 4);
             mBinding.tabLayoutFantsy.addTab(mBinding.tabLayoutFantsy.newTab().setText("2nd innings"));
         }
         if (battingFantasy == 1)

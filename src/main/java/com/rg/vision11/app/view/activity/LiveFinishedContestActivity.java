@@ -210,9 +210,7 @@ public class LiveFinishedContestActivity extends AppCompatActivity implements On
     mBinding.tabLayoutFantsy.setVisibility(View.VISIBLE);
     mBinding.tabLayoutFantsy.addTab(mBinding.tabLayoutFantsy.newTab().setText("Full Match"));
     if(secondInningFantasy ==1){
-      // "2nd innings" and "Bowling" both map to 3, so choosing either tab sends the same fantasy
-      // type to the server.
-      fantasyTypes.put("2nd innings",3);
+      fantasyTypes.put("2nd innings",4);
       mBinding.tabLayoutFantsy.addTab(mBinding.tabLayoutFantsy.newTab().setText("2nd innings"));
     }
 

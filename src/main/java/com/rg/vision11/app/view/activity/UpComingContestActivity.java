@@ -156,7 +156,7 @@ public class UpComingContestActivity extends AppCompatActivity implements OnCont
     private void setUpFantasyTabs(Bundle extras) {
         fantasyTypes.put("Full Match", 0);
         if (extras.getInt("KEY_IS_SECOND_INNING_FANTASY", 0) == 1)
-            fantasyTypes.put("2nd innings", 3);
+            fantasyTypes.put("2nd innings", 4);
         if (extras.getInt("KEY_IS_BATTING_FANTASY", 0) == 1)
             fantasyTypes.put("Batting", 2);
         if (extras.getInt("KEY_IS_BOWLING_FANTASY", 0) == 1)

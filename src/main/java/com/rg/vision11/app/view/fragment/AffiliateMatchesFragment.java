@@ -59,6 +59,10 @@ public class AffiliateMatchesFragment extends Fragment implements OnAffiliateMat
     public AffiliateMatchesFragment(String selectedStartDate, String selectedEndDate) {
         this.startDate = selectedStartDate;
         this.endDate = selectedEndDate;
+        Bundle args = new Bundle();
+        args.putString("startDate", selectedStartDate);
+        args.putString("endDate", selectedEndDate);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +71,11 @@ public class AffiliateMatchesFragment extends Fragment implements OnAffiliateMat
         // code that may request data.
         MyApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
+        // A fragment the framework recreates gets its dates back from the arguments.
+        if (getArguments() != null) {
+            startDate = getArguments().getString("startDate");
+            endDate = getArguments().getString("endDate");
+        }
     }
 
     @Override

@@ -155,6 +155,7 @@ public class AffiliationProgramFragment extends Fragment {
             @Override
             public void success(Response<PromoterTotalResponse> response) {
                 binding.setRefreshing(false);
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     if (response.body().getStatus() == 1) {
                         // "##.##" keeps at most two decimals and drops trailing zeros, so 12.5

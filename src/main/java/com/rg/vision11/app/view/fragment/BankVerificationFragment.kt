@@ -11,7 +11,6 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.text.Html
 import android.util.Log
@@ -286,8 +285,7 @@ class BankVerificationFragment : Fragment() {
 
     private fun createImageFile(): File {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        val storageDir =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val storageDir = context!!.cacheDir
         val imageFile = File.createTempFile("JPEG_" + timeStamp + "_", ".jpg", storageDir)
         currentPhotoPath = imageFile.absolutePath
         return imageFile
@@ -550,10 +548,7 @@ class BankVerificationFragment : Fragment() {
         // same file.
         val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss").format(Date())
         val imageFileName = "image_$timeStamp"
-        val storageDir = File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                .toString() + File.separator + "Vision11/images"
-        )
+        val storageDir = File(context!!.cacheDir, "images")
         if (!storageDir.exists()) {
             storageDir.mkdirs()
         }
@@ -628,13 +623,7 @@ class BankVerificationFragment : Fragment() {
                     bitmap.recycle()
                     bitmap = rotatedBitmap3
                 }
-                val filepath = Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES
-                )
-                    .toString()
-                val dest = File(
-                    "$filepath/Android/data/com.os.pikpak.activity/cache/image"
-                )
+                val dest = File(mContext.cacheDir, "image")
                 dest.mkdirs()
                 // The millisecond timestamp makes names unique per call, so the exists/delete step
                 // only matters on a collision.

@@ -52,7 +52,8 @@ public class EarnContestFragment extends Fragment {
      */
     List<EarnContestItem> list;
     /**
-     * Sent with every request; only the constructor sets it, so it stays fixed for this instance.
+     * Sent with every request; the constructor sets it, and onCreate restores it from the
+     * arguments, so it stays fixed for this instance.
      */
     String matchKey = "";
 
@@ -65,6 +66,9 @@ public class EarnContestFragment extends Fragment {
     public EarnContestFragment(String matchKey) {
         list = new ArrayList<>();
         this.matchKey = matchKey;
+        Bundle args = new Bundle();
+        args.putString("matchKey", matchKey);
+        setArguments(args);
     }
 
     @Override
@@ -73,6 +77,8 @@ public class EarnContestFragment extends Fragment {
         // calls getData.
         MyApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
+        // A fragment the framework recreates gets its match key back from the arguments.
+        if (getArguments() != null) matchKey = getArguments().getString("matchKey");
     }
 
     @Override
@@ -130,6 +136,7 @@ public class EarnContestFragment extends Fragment {
             @Override
             public void success(Response<EarnContestResponse> response) {
                 binding.setRefreshing(false);
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     if (response.body().getStatus() == 1) {
                         // Example: an earned value of "123.456" shows as 123.46 and "5" as 5,

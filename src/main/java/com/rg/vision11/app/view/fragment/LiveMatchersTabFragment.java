@@ -163,6 +163,7 @@ public class LiveMatchersTabFragment extends Fragment {
             @Override
             public void success(Response<LiveMatchesResponse> response) {
                 MyApplication.hideLoader();
+                if (!isAdded()) return;
                 // An HTTP error or an empty body shows the no-match layout plus a toast. A status
                 // other than 1 or an empty result shows only the layout.
                 if (response.isSuccessful() && response.body() != null) {

@@ -41,12 +41,21 @@ public class LiveMatchesFragment extends Fragment {
     public LiveMatchesFragment(String matchKey, int index) {
         this.matchKey = matchKey;
         this.index = index;
+        Bundle args = new Bundle();
+        args.putString("matchKey", matchKey);
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         MyApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
+        // A fragment the framework recreates gets its match key and index back from the arguments.
+        if (getArguments() != null) {
+            matchKey = getArguments().getString("matchKey");
+            index = getArguments().getInt("index");
+        }
     }
 
     @Override

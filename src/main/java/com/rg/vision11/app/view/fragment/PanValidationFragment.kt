@@ -11,7 +11,6 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.text.Html
 import android.util.Log
@@ -462,7 +461,7 @@ class PanValidationFragment : Fragment() {
         try {
             val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
             val imageFileName = "JPEG_" + timeStamp + "_"
-            val storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            val storageDir = context!!.cacheDir
             // createTempFile adds its own unique part after the timestamp prefix, so two captures
             // never share a name.
             image = File.createTempFile(
@@ -593,9 +592,7 @@ class PanValidationFragment : Fragment() {
                     }
                 }
 
-                val sdcard = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
-
-                val folder = File("$sdcard/Android/data/com.os.pikpak.activity/cache/" + "image")
+                val folder = File(mContext.cacheDir, "image")
 
                 folder.mkdirs()
                 val fileName =
@@ -705,9 +702,7 @@ class PanValidationFragment : Fragment() {
         val timeStamp = SimpleDateFormat("dd_MM_yyyy_HH_mm_ss").format(Date())
         val imageFileName = "image_$timeStamp"
 
-        val SD_CARD_ROOT: String = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
-
-        val dir = File(SD_CARD_ROOT + File.separator + "Vision11/images")
+        val dir = File(context!!.cacheDir, "images")
         if (!dir.exists()) {
             dir.mkdirs()
         }

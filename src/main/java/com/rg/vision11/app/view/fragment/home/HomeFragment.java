@@ -330,10 +330,16 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         super.onDetach();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+    }
+
 
     /**
      * Loads the banner and config response. Everything below, including sports tabs and the match
-     * list, is triggered only when status is 1 and at least one banner is returned.
+     * list, is triggered only when status is 1.
      */
     private void getBannerList() {
         MyApplication.showLoader(getActivity());
@@ -342,14 +348,15 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
         oAuthRestService.getBannerList(request).enqueue(new CustomCallAdapter.CustomCallback<BannerListResponse>() {
             @Override
             public void success(Response<BannerListResponse> u) {
+                MyApplication.hideLoader();
                 if (u.isSuccessful() && u.body() != null) {
                     BannerListResponse response = u.body();
-                    if (response.getStatus() == 1 && response.getResult().size() > 0) {
+                    if (response.getStatus() == 1) {
                         bannerListItems = response.getResult();
                         bannerData = response;
                         // Banners and the auto scroll timer start only while this fragment is the
                         // one shown in fragment_container.
-                        if (getActivity() != null && getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment) {
+                        if (response.getResult().size() > 0 && getActivity() != null && getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment) {
 
                             setupRecyclerBanner();
                             /*After setting the adapter use the timer */
@@ -391,9 +398,6 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                             showAppUpdateDialog(response.getDownloadUrl(), response.getVersion_changes());
                         }
 
-                        // The loader is hidden here only on the success path; the match load
-                        // started by generateSports shows it again.
-                        MyApplication.hideLoader();
                         generateSports();
                     }
                 }
@@ -435,8 +439,10 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 }
 
                 setSportsCategory(list);
-                // The previously chosen tab index, default 0, is restored, and its text is stored
-                // as sport_key before the first load.
+                // The previously chosen tab index, default 0, is restored (the first tab when the
+                // server now lists fewer sports), and its text is stored as sport_key before the
+                // first load.
+                if (MyApplication.tinyDB.getInt("SportTabSlected", 0) >= list.size()) MyApplication.tinyDB.putInt("SportTabSlected", 0);
                 fragmentHomeBinding.sportTab.getTabAt(MyApplication.tinyDB.getInt("SportTabSlected", 0)).select();
                 MyApplication.tinyDB.putString("sport_key", fragmentHomeBinding.sportTab.getTabAt(MyApplication.tinyDB.getInt("SportTabSlected", 0)).getText().toString());
                 getData(upComingMatchListViewModel.getMatchListData());
@@ -725,6 +731,7 @@ public class HomeFragment extends Fragment implements OnMatchItemClickListener {
                 currentPage++;
             }
         };
+        if (timer != null) timer.cancel();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override

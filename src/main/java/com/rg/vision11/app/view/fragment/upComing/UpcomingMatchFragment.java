@@ -105,10 +105,9 @@ public class UpcomingMatchFragment extends Fragment implements OnMatchItemClickL
                         // The adapter is rebuilt with the new list because this assignment
                         // replaces the reference the old adapter held.
                         list = resource.getData().getResult();
-                        // An empty result shows the no-match panel but keeps the previous adapter
-                        // and its rows.
+                        setupRecyclerView();
+                        // An empty result shows the no-match panel over the new, empty adapter.
                         if (list.size() > 0) {
-                            setupRecyclerView();
                             fragmentGeneralBinding.rlNoMatch.setVisibility(View.GONE);
                         } else {
                             fragmentGeneralBinding.rlNoMatch.setVisibility(View.VISIBLE);
